@@ -1,0 +1,24 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.MainTranslatorActivity;
+
+/**
+ * Sends "fbpost" with the holder's position and the item there. The listener must be a
+ * MainTranslatorActivity, or the cast fails.
+ */
+public final class TranslatorFacebookClickListener implements View.OnClickListener {
+    public final TranslatorListAdapter adapter;
+    public final TranslatorListAdapter.TranslatorViewHolder holder;
+
+    public TranslatorFacebookClickListener(TranslatorListAdapter translatorListAdapter, TranslatorListAdapter.TranslatorViewHolder translatorViewHolder) {
+        this.adapter = translatorListAdapter;
+        this.holder = translatorViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((MainTranslatorActivity) this.adapter.listener).onTranslationAction(this.holder.c(), this.adapter.items.get(this.holder.c()), "fbpost");
+    }
+}

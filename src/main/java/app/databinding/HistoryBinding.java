@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class HistoryBinding extends HistoryBaseBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Ids take slots 3 to 10. Slots 0 to 2 are fixed for the root, the inner LinearLayout and
+        // the included layout.
+        VIEW_IDS.put(R.id.relativeLayout, 3);
+        VIEW_IDS.put(R.id.btn_back, 4);
+        VIEW_IDS.put(R.id.rv_history, 5);
+        VIEW_IDS.put(R.id.tv_nodata, 6);
+        VIEW_IDS.put(R.id.rl_ads, 7);
+        VIEW_IDS.put(R.id.viewline, 8);
+        VIEW_IDS.put(R.id.adview_frameLayout, 9);
+        VIEW_IDS.put(R.id.shimmer_view_container, 10);
+    }
+
+    public HistoryBinding(androidx.databinding.b_2 bindingComponent, View view) {
+        // 11 is one more than the highest slot, 10.
+        this(bindingComponent, view, A(view, 11, VIEW_IDS));
+    }
+
+    private HistoryBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objArr) {
+        // The ad frame is slot 9 and the shimmer is slot 10. Even so, the frame goes first and the
+        // shimmer fourth, to match the parameter order.
+        super(bindingComponent, view, (FrameLayout) objArr[9], (ImageView) objArr[4], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[10], (TextView) objArr[6], (View) objArr[8]);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((LinearLayout) objArr[1]).setTag(null);
+        // Index 2 holds the optional included layout.
+        Object obj = objArr[2];
+        if (obj != null) {
+            androidx.appcompat.widget.l_2.a((View) obj);
+        }
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Leaves bit 1 set, so y() reports a pending change until x() stores 0.
+            this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.ads.admobnative.TemplateView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds the views of the more-menu layout as final fields, assigned once in the constructor.
+ */
+public abstract class MoreMenuBaseBinding extends ViewDataBinding {
+    /**
+     * Passed to ViewDataBinding as the local field count. 0 means no observable fields are
+     * tracked.
+     */
+    public static final int SOURCE_ID;
+    public final ImageView backButton;
+    public final CardView historyCard;
+    public final CardView moreCard;
+    public final CardView privacyCard;
+    public final CardView removeAdsCard;
+    public final CardView saveNotesCard;
+    public final CardView shareCard;
+    public final ShimmerFrameLayout shimmerContainer;
+    public final TemplateView templateView;
+
+    static {
+        SOURCE_ID = 0;
+    }
+
+    /**
+     * The six CardView parameters are history, more, privacy, remove-ads, save-notes and share.
+     * That is not the field order, so arguments go by position.
+     */
+    public MoreMenuBaseBinding(Object obj, View view, ImageView imageView, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, TemplateView templateView2, ShimmerFrameLayout shimmerFrameLayout) {
+        super(obj, view, SOURCE_ID);
+        this.backButton = imageView;
+        this.historyCard = cardView;
+        this.moreCard = cardView2;
+        this.privacyCard = cardView3;
+        this.removeAdsCard = cardView4;
+        this.saveNotesCard = cardView5;
+        this.shareCard = cardView6;
+        this.templateView = templateView2;
+        this.shimmerContainer = shimmerFrameLayout;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.IncludedLayoutBinding;
+
+import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
+import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.ads.admobnative.TemplateView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class MoreMenuBinding extends MoreMenuBaseBinding {
+    /**
+     * Ids take slots 3 to 14. Slots 0 to 2 stay reserved for the root, the inner LinearLayout and
+     * the included layout.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.relativeLayout, 3);
+        VIEW_IDS.put(R.id.btn_back, 4);
+        VIEW_IDS.put(R.id.btn_history, 5);
+        VIEW_IDS.put(R.id.btn_savenotes, 6);
+        VIEW_IDS.put(R.id.btn_share, 7);
+        VIEW_IDS.put(R.id.btn_more, 8);
+        VIEW_IDS.put(R.id.btn_privacypolcy, 9);
+        VIEW_IDS.put(R.id.btn_removeads, 10);
+        VIEW_IDS.put(R.id.guideline3, 11);
+        VIEW_IDS.put(R.id.rl_ads, 12);
+        VIEW_IDS.put(R.id.shimmer_view_container, 13);
+        VIEW_IDS.put(R.id.my_template, 14);
+    }
+
+    public MoreMenuBinding(androidx.databinding.b_2 bindingComponent, View view) {
+        // 15 is one more than the highest slot, 14.
+        this(bindingComponent, view, A(view, 15, VIEW_IDS));
+    }
+
+    private MoreMenuBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objArr) {
+        // Slot order and parameter order differ. "More" is slot 8 but goes second, ahead of
+        // save-notes (slot 6) and share (slot 7).
+        super(bindingComponent, view, (ImageView) objArr[4], (CardView) objArr[5], (CardView) objArr[8], (CardView) objArr[9], (CardView) objArr[10], (CardView) objArr[6], (CardView) objArr[7], (TemplateView) objArr[14], (ShimmerFrameLayout) objArr[13]);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((LinearLayout) objArr[1]).setTag(null);
+        // Index 2 holds the optional included layout.
+        Object obj = objArr[2];
+        if (obj != null) {
+            // The cast to View happens only inside the null check, so a layout without the include
+            // never reaches bind.
+            IncludedLayoutBinding.bind((View) obj);
+        }
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Only bit 1 stays set, and y() returns true until x() stores 0.
+            this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for the translate layout. Every view comes from one array filled by slot number, and the
+ * fields are set from it once.
+ */
+public final class TranslateBinding extends TranslateBaseBinding {
+    /**
+     * Maps a view id to its slot in that array. Slots 0 to 2 are kept for the root, the inner
+     * LinearLayout and the included layout, so ids start at 3.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.relativeLayout, 3);
+        VIEW_IDS.put(R.id.btn_removeads, 4);
+        VIEW_IDS.put(R.id.btn_moreop, 5);
+        VIEW_IDS.put(R.id.rl_ads, 6);
+        VIEW_IDS.put(R.id.shimmer_view_container, 7);
+        VIEW_IDS.put(R.id.adview_frameLayout, 8);
+        VIEW_IDS.put(R.id.view, 9);
+        VIEW_IDS.put(R.id.linearLayout2, 10);
+        VIEW_IDS.put(R.id.img_micfrom, 11);
+        VIEW_IDS.put(R.id.from_text_ll, 12);
+        VIEW_IDS.put(R.id.img_flag_from, 13);
+        VIEW_IDS.put(R.id.from_text, 14);
+        VIEW_IDS.put(R.id.btn_translateswip, 15);
+        VIEW_IDS.put(R.id.to_text_ll, 16);
+        VIEW_IDS.put(R.id.img_flagto, 17);
+        VIEW_IDS.put(R.id.to_text, 18);
+        VIEW_IDS.put(R.id.img_micto, 19);
+        VIEW_IDS.put(R.id.tv_nodata, 20);
+        VIEW_IDS.put(R.id.rl_data, 21);
+        VIEW_IDS.put(R.id.linearLayout, 22);
+        VIEW_IDS.put(R.id.btn_speechtotext, 23);
+        VIEW_IDS.put(R.id.btn_speaktotext, 24);
+        VIEW_IDS.put(R.id.btn_texttranslator, 25);
+    }
+
+    public TranslateBinding(androidx.databinding.b_2 bindingComponent, View view) {
+        // 26 is one more than the highest slot, 25. A new id with a higher slot needs this raised,
+        // or the reads from objArr go past its end.
+        this(bindingComponent, view, A(view, 26, VIEW_IDS));
+    }
+
+    private TranslateBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objArr) {
+        // Each cast must match the view's type in the layout, or construction throws
+        // ClassCastException.
+        super(bindingComponent, view, (FrameLayout) objArr[8], (ImageView) objArr[5], (ImageView) objArr[4], (LinearLayout) objArr[23], (LinearLayout) objArr[25], (TextView) objArr[14], (LinearLayout) objArr[12], (ImageView) objArr[13], (ImageView) objArr[17], (ImageView) objArr[11], (ImageView) objArr[19], (RelativeLayout) objArr[6], (RecyclerView) objArr[21], (ShimmerFrameLayout) objArr[7], (TextView) objArr[18], (LinearLayout) objArr[16], (TextView) objArr[20], (View) objArr[9]);
+        // -1 sets every bit, so y() reports a pending change until 1 is stored below.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((LinearLayout) objArr[1]).setTag(null);
+        // Index 2 holds the optional included layout.
+        View view2 = (View) objArr[2];
+        if (view2 != null) {
+            androidx.appcompat.widget.l_2.a(view2);
+        }
+        view.setTag(R.id.dataBinding, this);
+        // Locked like x() and y(), so a reader on another thread sees the whole long value.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final void x() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            // Any nonzero value counts as pending, -1 included.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}
