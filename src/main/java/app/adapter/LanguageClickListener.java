@@ -8,7 +8,7 @@ import app.translate.ClipboardUtils;
 
 /**
  * Makes the tapped language the only selected one. It then passes the row position and the current
- * ClipboardUtils.counter to the listener, if one is set.
+ * ClipboardUtils.languageSelectionMode to the listener, if one is set.
  */
 public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageListAdapter adapter;
@@ -34,7 +34,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         this.adapter.c();
         ActionListener actionListener = this.adapter.listener;
         if (actionListener != null) {
-            actionListener.onItemClick(this.position, ClipboardUtils.counter);
+            actionListener.onItemClick(this.position, ClipboardUtils.languageSelectionMode);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class NoteMessageListAdapter extends RecyclerView.e implements View
     public final void d(RecyclerView.a0_2 viewHolder, int i) {
         NoteViewHolder noteViewHolder = (NoteViewHolder) viewHolder;
         noteViewHolder.noteText.setText(this.items.get(i).note);
-        noteViewHolder.nameText.setText(this.items.get(i).name);
+        noteViewHolder.nameText.setText(this.items.get(i).title);
         noteViewHolder.parentLayout.setOnClickListener(new NoteDetailClickListener(this, i));
         noteViewHolder.speakButton.setOnClickListener(new NoteSpeakClickListener(this, i));
         noteViewHolder.deleteButton.setOnClickListener(new NoteDeleteClickListener(this, i));

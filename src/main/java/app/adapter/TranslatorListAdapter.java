@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.callback.TranslatorListener;
 import app.databinding.TranslatorBinding;
-import app.listeners.MultiClickListener;
+import app.listeners.ActionClickListener;
 import app.model.TranslationItem;
 
 /**
@@ -84,7 +84,7 @@ public final class TranslatorListAdapter extends RecyclerView.e implements View.
             com.bumptech.glide.b_2.c(this.context).b(this.context).b(str2).v(((x3.g_2) new x3.g_2().b()).c()).y(translatorViewHolder.binding.toFlag);
         } catch (Exception unused) {
         }
-        translatorViewHolder.binding.optionsButton.setOnClickListener(new MultiClickListener(2, this, translatorViewHolder));
+        translatorViewHolder.binding.optionsButton.setOnClickListener(new ActionClickListener(2, this, translatorViewHolder));
         // Each listener keeps the holder rather than i and asks it for the position only when
         // tapped.
         translatorViewHolder.binding.speakButton.setOnClickListener(new TranslatorSpeakClickListener(this, translatorViewHolder));

@@ -20,6 +20,6 @@ public final class TranslatorSpeakClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         this.holder.c();
-        ((MainTranslatorActivity) this.adapter.listener).onTranslationAction(this.holder.c(), this.adapter.items.get(this.holder.c()), "speak");
+        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.c(), this.adapter.items.get(this.holder.c()), "speak");
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 
 import app.input.TaggedCallback;
-import ui.ActivityBase;
+import base.ActivityBase;
 
 public final class BillingManager {
 

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import prefs.AppPrefs;
-import ui.ActivityBase;
+import base.ActivityBase;
 
 public final class BillingSetupListener implements BillingClientStateListener {
 

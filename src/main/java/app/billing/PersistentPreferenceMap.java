@@ -21,6 +21,17 @@ public final class PersistentPreferenceMap extends PreferenceStore {
     public String key;
     public String version;
 
+    // One stored value and its optional extra (null when the stored segment has no third part)
+    public static final class StoredEntry {
+        public final String value;
+        public final String extra;
+
+        public StoredEntry(String value, String extra) {
+            this.value = value;
+            this.extra = extra;
+        }
+    }
+
     // Entries are stored as "key>>>>>value>>>>>extra" joined by "#####"
     public final void load() {
         String storageKey = getStorageKey();

@@ -22,8 +22,8 @@ public abstract class AdLoadingBinding  extends ViewDataBinding {
     public final LottieAnimationView animationViewLoading;
     public final NestedScrollView bannerMenu;
     public final CardView btnGo;
-    public final TemplateView myTemplate;
-    public final ShimmerFrameLayout shimmerViewContainer;
+    public final TemplateView nativeTemplate;
+    public final ShimmerFrameLayout loadingLayout;
 
     public AdLoadingBinding(Object bindingComponent, View root, LottieAnimationView animationViewLoading,
                             NestedScrollView bannerMenu, CardView btnGo, TemplateView myTemplate, ShimmerFrameLayout shimmerViewContainer) {
@@ -31,7 +31,7 @@ public abstract class AdLoadingBinding  extends ViewDataBinding {
         this.animationViewLoading = animationViewLoading;
         this.bannerMenu = bannerMenu;
         this.btnGo = btnGo;
-        this.myTemplate = myTemplate;
-        this.shimmerViewContainer = shimmerViewContainer;
+        this.nativeTemplate = myTemplate;
+        this.loadingLayout = shimmerViewContainer;
     }
 }

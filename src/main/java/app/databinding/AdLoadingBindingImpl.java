@@ -17,7 +17,7 @@ import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslatio
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.ads.admobnative.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import common.TextActions;
+import androidx.appcompat.widget.l_2;
 
 /**
  * Concrete ad-loading binding. It reads its views from slot-numbered entries of the bindings
@@ -65,10 +65,10 @@ public final class AdLoadingBindingImpl extends AdLoadingBinding {
         ImageView imageView = (ImageView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        // Slot 2 may be null, and TextActions.apply receives it only when present.
+        // Slot 2 may be null, and l_2.a receives it only when present.
         Object includedView = bindings[2];
         if(includedView != null){
-            TextActions.apply((View) includedView);
+            l_2.a((View) includedView);
         }
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);

@@ -19,14 +19,15 @@ public abstract class MoreMenuBaseBinding extends ViewDataBinding {
      */
     public static final int SOURCE_ID;
     public final ImageView backButton;
-    public final CardView historyCard;
-    public final CardView moreCard;
-    public final CardView privacyCard;
-    public final CardView removeAdsCard;
-    public final CardView saveNotesCard;
-    public final CardView shareCard;
-    public final ShimmerFrameLayout shimmerContainer;
-    public final TemplateView templateView;
+    public final CardView historyButton;
+    public final CardView rateUsButton;
+    public final CardView privacyPolicyButton;
+    public final CardView removeAdsButton;
+    public final CardView notesButton;
+    public final CardView shareAppButton;
+    public final ShimmerFrameLayout nativeAdShimmer;
+    public final TemplateView nativeTemplate;
+    public View nativeAdLayout;
 
     static {
         SOURCE_ID = 0;
@@ -39,13 +40,13 @@ public abstract class MoreMenuBaseBinding extends ViewDataBinding {
     public MoreMenuBaseBinding(Object obj, View view, ImageView imageView, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, TemplateView templateView2, ShimmerFrameLayout shimmerFrameLayout) {
         super(obj, view, SOURCE_ID);
         this.backButton = imageView;
-        this.historyCard = cardView;
-        this.moreCard = cardView2;
-        this.privacyCard = cardView3;
-        this.removeAdsCard = cardView4;
-        this.saveNotesCard = cardView5;
-        this.shareCard = cardView6;
-        this.templateView = templateView2;
-        this.shimmerContainer = shimmerFrameLayout;
+        this.historyButton = cardView;
+        this.rateUsButton = cardView2;
+        this.privacyPolicyButton = cardView3;
+        this.removeAdsButton = cardView4;
+        this.notesButton = cardView5;
+        this.shareAppButton = cardView6;
+        this.nativeTemplate = templateView2;
+        this.nativeAdShimmer = shimmerFrameLayout;
     }
 }

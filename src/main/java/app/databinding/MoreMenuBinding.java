@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.IncludedLayoutBinding;
+import androidx.appcompat.widget.l_2;
 
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.ads.admobnative.TemplateView;
@@ -47,6 +47,7 @@ public final class MoreMenuBinding extends MoreMenuBaseBinding {
         // save-notes (slot 6) and share (slot 7).
         super(bindingComponent, view, (ImageView) objArr[4], (CardView) objArr[5], (CardView) objArr[8], (CardView) objArr[9], (CardView) objArr[10], (CardView) objArr[6], (CardView) objArr[7], (TemplateView) objArr[14], (ShimmerFrameLayout) objArr[13]);
         this.dirtyFlags = -1;
+        this.nativeAdLayout = (View) objArr[12];
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         // Index 2 holds the optional included layout.
@@ -54,7 +55,7 @@ public final class MoreMenuBinding extends MoreMenuBaseBinding {
         if (obj != null) {
             // The cast to View happens only inside the null check, so a layout without the include
             // never reaches bind.
-            IncludedLayoutBinding.bind((View) obj);
+            l_2.a((View) obj);
         }
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

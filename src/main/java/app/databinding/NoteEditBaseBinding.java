@@ -19,9 +19,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class NoteEditBaseBinding extends ViewDataBinding {
     public static final int SOURCE_ID;
     public final ImageView backButton;
-    public final LottieAnimationView backAnimation;
+    public final LottieAnimationView closePanelButton;
     public final View divider;
-    public final FrameLayout container;
+    public final FrameLayout adContainer;
     public final ImageView deleteButton;
     public final RecyclerView actionsList;
     public final LinearLayout adLayout;
@@ -29,9 +29,9 @@ public abstract class NoteEditBaseBinding extends ViewDataBinding {
     public final EditText messageEdit;
     public final ShimmerFrameLayout shimmerContainer;
     public final ImageView speakButton;
-    public final LinearLayout shareLayout;
+    public final LinearLayout slidePanel;
     public final ImageView flagFrom;
-    public final LottieAnimationView showAnimation;
+    public final LottieAnimationView openPanelButton;
     public final TextView updateButton;
 
     static {
@@ -46,16 +46,16 @@ public abstract class NoteEditBaseBinding extends ViewDataBinding {
      */
     public NoteEditBaseBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, LottieAnimationView backAnimation2, LottieAnimationView showAnimation2, TextView updateBtn, ImageView deleteBtn, ImageView speakBtn, EditText editTxtMessage, ImageView imgFlagFrom, LinearLayout shareLl, LinearLayout llAds, RecyclerView rvActions, ShimmerFrameLayout shimmerViewContainer, TextView tvLanguageName, View viewLine) {
         super(obj, view, SOURCE_ID);
-        this.container = frameLayout;
+        this.adContainer = frameLayout;
         this.backButton = imageView;
-        this.backAnimation = backAnimation2;
-        this.showAnimation = showAnimation2;
+        this.closePanelButton = backAnimation2;
+        this.openPanelButton = showAnimation2;
         this.updateButton = updateBtn;
         this.deleteButton = deleteBtn;
         this.speakButton = speakBtn;
         this.messageEdit = editTxtMessage;
         this.flagFrom = imgFlagFrom;
-        this.shareLayout = shareLl;
+        this.slidePanel = shareLl;
         // The ad slot is typed LinearLayout, so the view passed in for it must be one.
         this.adLayout = llAds;
         this.actionsList = rvActions;

@@ -28,7 +28,7 @@ public abstract class SpeakActivityBinding extends ViewDataBinding {
     public final CardView btnSelectLanguage;
     public final ImageView btnSpeak;
     public final View divider;
-    public final EditText edittextMessage;
+    public final EditText inputText;
     public final TextView fromText;
     public final ImageView imgDelete;
     public final ImageView imgFacebookMessage;
@@ -64,7 +64,7 @@ public abstract class SpeakActivityBinding extends ViewDataBinding {
         this.btnHistory = btnHistory;
         this.btnSelectLanguage = btnSelectLanguage;
         this.btnSpeak = btnSpeak;
-        this.edittextMessage = edittextMessage;
+        this.inputText = edittextMessage;
         this.fromText = fromText;
         this.imgDelete = imgDelete;
         this.imgFacebookMessage = imgFacebookMessage;

@@ -27,7 +27,7 @@ public abstract class TranslateActivityBinding extends ViewDataBinding {
     public final ImageView btnBack;
     public final Button btnTranslate;
     public final View divider;
-    public final EditText edittextMessage;
+    public final EditText inputText;
     public final TextView fromText;
     public final LinearLayout fromTextLayout;
     public final LinearLayout clearLayout;
@@ -46,11 +46,11 @@ public abstract class TranslateActivityBinding extends ViewDataBinding {
     public final ImageView ivSms;
     public final ImageView ivTwitter;
     public final ImageView ivWhatsapp;
-    public final CardView llResult;
+    public final CardView resultLayout;
     public final ShimmerFrameLayout shimmerViewContainer;
     public final TextView toText;
     public final LinearLayout toTextLayout;
-    public final TextView tvResult;
+    public final TextView outputText;
 
     static {
         DEFAULT_INDEX = 0;
@@ -70,7 +70,7 @@ public abstract class TranslateActivityBinding extends ViewDataBinding {
         this.adViewFrame = adViewFrame;
         this.btnBack = btnBack;
         this.btnTranslate = btnTranslate;
-        this.edittextMessage = edittextMessage;
+        this.inputText = edittextMessage;
         this.fromText = fromText;
         this.fromTextLayout = fromTextLayout;
         this.clearLayout = clearLayout;
@@ -89,11 +89,11 @@ public abstract class TranslateActivityBinding extends ViewDataBinding {
         this.ivSms = ivSms;
         this.ivTwitter = ivTwitter;
         this.ivWhatsapp = ivWhatsapp;
-        this.llResult = llResult;
+        this.resultLayout = llResult;
         this.shimmerViewContainer = shimmerViewContainer;
         this.toText = toText;
         this.toTextLayout = toTextLayout;
-        this.tvResult = tvResult;
+        this.outputText = tvResult;
         this.divider = divider;
     }
 }

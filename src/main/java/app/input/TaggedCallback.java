@@ -535,7 +535,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 NativeTemplateStyle style = new NativeTemplateStyle();
                 // 8 is View.GONE and 0 is View.VISIBLE. The loading placeholder is hidden before
                 // the ad template is shown.
-                menuActivity.binding.nativeAdLoading.setVisibility(8);
+                menuActivity.binding.nativeAdShimmer.setVisibility(8);
                 menuActivity.binding.nativeTemplate.setVisibility(0);
                 menuActivity.binding.nativeTemplate.setStyles(style);
                 menuActivity.binding.nativeTemplate.setNativeAd(nativeAd);
@@ -545,7 +545,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 int i2 = Splash_Activity.INITIAL_INDEX;
                 NativeTemplateStyle style2 = new NativeTemplateStyle();
                 // The animation is stopped before the layout is hidden.
-                splash_Activity.binding.loadingLayout.stopAnimation();
+                splash_Activity.binding.loadingLayout.c();
                 splash_Activity.binding.loadingLayout.setVisibility(8);
                 splash_Activity.binding.nativeTemplate.setVisibility(0);
                 splash_Activity.binding.nativeTemplate.setStyles(style2);

@@ -10,7 +10,7 @@ import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslatio
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.SpeechToText_Activity;
 
 import app.adapter.TranslatorListAdapter;
-import app.database.NotesDatabase;
+import db.NotesDatabase;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				String titletoDelete = (String) second;
 				// The id binds to the placeholder; SQLite column names ignore case, so "ID"
 				// matches the id column.
-				NotesDatabase.getInstance(detailActivity).db.delete("tbl_note", "ID = ? ", new String[]{titletoDelete});
+				NotesDatabase.getInstance(detailActivity).database.delete("tbl_note", "ID = ? ", new String[]{titletoDelete});
 				Toast.makeText(detailActivity, "Note Deleted successfully", Toast.LENGTH_SHORT).show();
 				// The dialog is dismissed before leaving the screen, so it does not outlive the
 				// activity.
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					SimpleDateFormat df1 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
 					String formattedDate = df.format(c);
 					String formattedTime = df1.format(c);
-					String message = activity.binding.messageText.getText().toString();
+					String message = activity.binding.inputText.getText().toString();
 					String fromLangLocale = activity.fromLangLocale;
 					String fromLangCode = activity.fromLangCode;
 					String languageFrom = activity.languageFrom;
@@ -70,14 +70,14 @@ public final class ActionClickListener implements View.OnClickListener {
 					cv.put("savedate", formattedDate);
 					cv.put("savetime", formattedTime);
 					cv.put("title", nTitle);
-					NotesDatabase.getInstance(activity).db.insert("tbl_note", null, cv);
+					NotesDatabase.getInstance(activity).database.insert("tbl_note", null, cv);
 					// Clearing the text after a successful insert means pressing save again does
 					// not store the same message twice.
-					activity.binding.messageText.setText("");
+					activity.binding.inputText.setText("");
 					Toast.makeText(activity, "Message Save successfully ", Toast.LENGTH_SHORT).show();
 					activity.saveDialog.dismiss();
 					// The banner was hidden while the save dialog was open.
-					activity.binding.adContainer.setVisibility(View.VISIBLE);
+					activity.binding.adViewFrame.setVisibility(View.VISIBLE);
 				}
 				break;
 			default:

@@ -20,9 +20,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         // Each time the dialog closes, the ad container's visibility follows the removeads flag:
         // hidden once ads are bought, shown otherwise.
         if (!AppPrefs.getInstance(activity).getBoolean("removeads")) {
-            activity.binding.adContainer.setVisibility(View.VISIBLE);
+            activity.binding.bannerContainer.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.adContainer.setVisibility(View.GONE);
+            activity.binding.bannerContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -114,7 +114,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             default:
                 activity.exitDialog.dismiss();
-                activity.binding.adContainer.setVisibility(View.VISIBLE);
+                activity.binding.bannerContainer.setVisibility(View.VISIBLE);
                 // Records that the rating prompt was shown before the store page opens.
                 AppPrefs.getInstance(activity).putBoolean("is_rateus_shown", true);
                 // The market scheme URI opens this package's store listing, built from

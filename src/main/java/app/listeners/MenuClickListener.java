@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.MenuActivity;
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * One listener class serves every menu button; the action number given at construction decides

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import ads.TemplateStyle;
+import ads.NativeTemplateStyle;
 
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.ads.admobnative.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -27,20 +27,20 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (action) {
             case 0: {
-                TemplateStyle styles = new TemplateStyle();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 layout.c();
                 // The placeholder is hidden before the template is shown, so the two never appear
                 // together.
                 layout.setVisibility(View.GONE);
                 templateView.setVisibility(View.VISIBLE);
-                // Each load uses a fresh default TemplateStyle, applied before the ad is bound to
+                // Each load uses a fresh default NativeTemplateStyle, applied before the ad is bound to
                 // the view.
                 templateView.setStyles(styles);
                 templateView.setNativeAd(nativeAd);
                 break;
             }
             case 1: {
-                TemplateStyle styles = new TemplateStyle();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 layout.c();
                 layout.setVisibility(View.GONE);
                 templateView.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 break;
             }
             case 2: {
-                TemplateStyle styles = new TemplateStyle();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 layout.c();
                 layout.setVisibility(View.GONE);
                 templateView.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 break;
             }
             default: {
-                TemplateStyle styles = new TemplateStyle();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 layout.c();
                 layout.setVisibility(View.GONE);
                 templateView.setVisibility(View.VISIBLE);

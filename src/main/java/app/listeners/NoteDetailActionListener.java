@@ -22,9 +22,9 @@ import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
 
-import app.database.NotesDatabase;
+import db.NotesDatabase;
 import app.model.Message;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Action 0 speaks the edited text, 1 asks before deleting the note, and any other value saves the
@@ -140,7 +140,7 @@ public final class NoteDetailActionListener implements View.OnClickListener {
             cv.put("savedate", saveDate);
             cv.put("savetime", saveTime);
             cv.put("title", title);
-            NotesDatabase.getInstance(activity).db.update("tbl_note", cv, "id=" + id, null);
+            NotesDatabase.getInstance(activity).database.update("tbl_note", cv, "id=" + id, null);
             Toast.makeText(activity, "Message Updated successfully ", Toast.LENGTH_SHORT).show();
           } else {
             Toast.makeText(activity, "Write something first", Toast.LENGTH_SHORT).show();

@@ -15,6 +15,6 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the exit dialog and makes the ad container visible again.
         activity.exitDialog.dismiss();
-        activity.binding.adContainer.setVisibility(View.VISIBLE);
+        activity.binding.bannerContainer.setVisibility(View.VISIBLE);
     }
 }

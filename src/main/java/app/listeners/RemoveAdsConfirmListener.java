@@ -18,7 +18,7 @@ public final class RemoveAdsConfirmListener implements DialogInterface.OnClickLi
     // A purchase starts only with a network connection; without one, only a toast is shown.
     if (ClipboardUtils.isNetworkAvailable(activity)) {
       dialog.cancel();
-      activity.billingManager.purchase(activity);
+      activity.billingManager.launchPurchase(activity);
     } else {
       Toast.makeText(activity, "Check your Internet", Toast.LENGTH_SHORT).show();
     }

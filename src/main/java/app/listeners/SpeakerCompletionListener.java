@@ -6,7 +6,7 @@ import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslatio
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.SpeechToText_Activity;
 
-import app.base.ActivityBase;
+import base.ActivityBase;
 
 /**
  * Resets the speaker icon when playback ends. Mode 0 expects a note detail host; every other mode
@@ -26,7 +26,7 @@ public final class SpeakerCompletionListener implements MediaPlayer.OnCompletion
         break;
       default:
         SpeechToText_Activity activity1 = (SpeechToText_Activity) host;
-        activity1.binding.speakButton.setImageResource(R.drawable.ic_baseline_volume_up_24);
+        activity1.binding.btnSpeak.setImageResource(R.drawable.ic_baseline_volume_up_24);
     }
   }
 

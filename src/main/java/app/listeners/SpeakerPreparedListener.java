@@ -7,7 +7,7 @@ import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslatio
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.SpeechToText_Activity;
 
-import app.base.ActivityBase;
+import base.ActivityBase;
 
 /**
  * Starts playback once the player is ready. Mode 0 expects a note detail host, 1 a note list host,
@@ -39,7 +39,7 @@ public final class SpeakerPreparedListener implements MediaPlayer.OnPreparedList
         SpeechToText_Activity activity2 = (SpeechToText_Activity) host;
         if (!activity2.mediaPlayer.isPlaying()) {
           activity2.mediaPlayer.start();
-          activity2.binding.speakButton.setImageResource(R.drawable.ic_baseline_volume_up_24_red);
+          activity2.binding.btnSpeak.setImageResource(R.drawable.ic_baseline_volume_up_24_red);
         }
     }
   }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import prefs.AppPrefs;
-import text.TextActions;
+import share.TextActions;
 import app.translate.ClipboardUtils;
 import app.translate.TranslateTask;
 
@@ -73,14 +73,14 @@ public final class TextTranslatorClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                activity.copyToClipboard(activity.binding.outputText.getText().toString());
+                activity.copyText(activity.binding.outputText.getText().toString());
                 Toast.makeText(activity, R.string.textcopied, Toast.LENGTH_SHORT).show();
                 break;
 
             case 7:
                 activity.binding.inputText.setText("");
                 activity.binding.outputText.setText("");
-                activity.binding.outputLayout.setVisibility(View.GONE);
+                activity.binding.resultLayout.setVisibility(View.GONE);
                 break;
 
             case 8:
@@ -169,7 +169,7 @@ public final class TextTranslatorClickListener implements View.OnClickListener {
             case 16:
                 TextActions.shareViaInstagram(activity, activity.binding.outputText.getText().toString());
                 // The output is also put on the clipboard while the share opens.
-                activity.copyToClipboard(activity.binding.outputText.getText().toString());
+                activity.copyText(activity.binding.outputText.getText().toString());
                 break;
                 
             default:

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ui.ActivityBase;
+import base.ActivityBase;
 
 /**
  * Static helpers plus process-wide mutable fields shared by every caller.
@@ -19,7 +19,7 @@ import ui.ActivityBase;
 public final class ClipboardUtils {
     public static int mode = 1;
     public static boolean enabled = false;
-    public static int counter = 0;
+    public static int languageSelectionMode = 0;
     public static String lastText = "";
 
     // Encryption

@@ -40,8 +40,8 @@ import app.databinding.TranslateBaseBinding;
 import app.databinding.SimpleTextBinding;
 import app.input.TaggedCallback;
 
-import callbacks.TranslatorListener;
-import model.TranslationItem;
+import app.callback.TranslatorListener;
+import app.model.TranslationItem;
 import prefs.AppPrefs;
 import db.NotesDatabase;
 import ads.AdCallback;
@@ -105,7 +105,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
                 R.layout.activity_main_translator, null, null);
         setContentView(binding.k);
         ClipboardUtils.mode = 1;
-        ClipboardUtils.counter = 1;
+        ClipboardUtils.languageSelectionMode = 1;
 
         adHelper = new InterstitialAdManager(this);
         adHelper.callback = this;
@@ -183,7 +183,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
         if (billingManager != null) {
             if (billingManager.isReady()) {
                 Log.d("billingLog", "BillingClient can only be used once -- closing connection");
-                billingManager.billingClient.b();
+                billingManager.billingClient.endConnection();
             }
         }
         super.onDestroy();
@@ -414,22 +414,22 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
     @Override
     public final void onHistoryAction(int position, TranslationItem item, String type) {
         if (type.equals("whatsapp")) {
-            TextActions.shareOnWhatsApp(this, item.translation);
+            TextActions.shareViaWhatsApp(this, item.translatedText);
         } else if (type.equals("sms")) {
-            TextActions.shareViaSms(this, item.translation);
+            TextActions.shareViaSms(this, item.translatedText);
         } else if (type.equals("fbmess")) {
-            TextActions.shareOnMessenger(this, item.translation);
+            TextActions.shareViaMessenger(this, item.translatedText);
         } else if (type.equals("fbpost")) {
-            TextActions.shareOnFacebook(this, item.translation);
-            copyText(String.valueOf(item.translation));
+            TextActions.shareViaFacebook(this, item.translatedText);
+            copyText(String.valueOf(item.translatedText));
         } else if (type.equals("twitter")) {
-            TextActions.shareOnTwitter(this, item.translation);
+            TextActions.shareViaTwitter(this, item.translatedText);
         } else if (type.equals("imo")) {
-            TextActions.shareOnImo(this, item.translation);
+            TextActions.shareOnImo(this, item.translatedText);
         } else if (type.equals("share")) {
-            TextActions.shareText(this, item.translation);
+            TextActions.shareText(this, item.translatedText);
         } else if (type.equals("copy")) {
-            copyText(String.valueOf(item.translation));
+            copyText(String.valueOf(item.translatedText));
             Toast.makeText(this, R.string.textcopied, Toast.LENGTH_SHORT).show();
         } else if (type.equals("delete")) {
             // The row is deleted by ID, then removed at position from both the list and the
@@ -447,7 +447,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             }
         } else if (type.equals("speak")) {
             // Playback uses the locale and code stored with the item, not the current slots.
-            speak(new Locale(item.toLangLocale), item.toLangCode, item.translation);
+            speak(new Locale(item.toLanguageCode), item.toLangCode, item.translatedText);
         }
     }
 
@@ -500,7 +500,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             }
             btnYesExit.setOnClickListener(new MainClickListener(this, 8));
 
-            bsExitBinding.removeAdsButton.setOnClickListener(new RemoveAdsClickListener(this));
+            bsExitBinding.textView.setOnClickListener(new RemoveAdsClickListener(this));
 
             btnRate.setOnClickListener(new MainClickListener(this, 9));
 

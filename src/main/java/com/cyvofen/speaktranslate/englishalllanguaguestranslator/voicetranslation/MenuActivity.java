@@ -50,7 +50,7 @@ public class MenuActivity extends ActivityBase implements AdCallback {
                 // decides. For example, the remove-ads SKU followed by another SKU ends false. An
                 // empty list or an exception leaves the stored value unchanged.
                 try {
-                    ArrayList<String> alllist = billingManager.getPurchasedSkus();
+                    ArrayList<String> alllist = billingManager.getPurchasedProductIds();
                     for (String strrr : alllist) {
                         if (strrr.equalsIgnoreCase("com.cyvofen.speaktranslate.removeads")) {
                             AppPrefs.getInstance(MenuActivity.this).putBoolean("removeads", true);
@@ -120,7 +120,7 @@ public class MenuActivity extends ActivityBase implements AdCallback {
         if (billingManager != null) {
             if (billingManager.isReady()) {
                 Log.d("billingLog", "BillingClient can only be used once -- closing connection");
-                billingManager.billingClient.b();
+                billingManager.billingClient.endConnection();
             }
         }
         super.onDestroy();

@@ -49,8 +49,8 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
     public boolean translating = false;
     public boolean reversed = false;
     public androidx.activity.result.d_2<Intent> speechLauncher;
-    public InterstitialAdManager interstitialAds;
-    public static final int ZERO = 0x0;
+    public InterstitialAdManager adHelper;
+    public static final int INITIAL_INDEX = 0x0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,15 +61,15 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
         setContentView(binding.k);
         binding.shimmerViewContainer.b();
 
-        interstitialAds = new InterstitialAdManager(this);
-        interstitialAds.callback = this;
+        adHelper = new InterstitialAdManager(this);
+        adHelper.callback = this;
 
         // Ads load only while the "removeads" preference is false. Otherwise the banner frame and
         // its shimmer placeholder are both hidden.
         if (!AppPrefs.getInstance(this).getBoolean("removeads")) {
-            interstitialAds.loadAd();
+            adHelper.loadAd();
             binding.adViewFrame.setVisibility(View.VISIBLE);
-            loadBanner(binding.adViewFrame, binding.shimmerViewContainer);
+            loadBannerAd(binding.adViewFrame, binding.shimmerViewContainer);
 
         } else {
             binding.adViewFrame.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
     }
 
     @Override
-    public final void onTranslationStarted() {
+    public final void onAdLoaded() {
     }
 
     @Override
@@ -259,18 +259,18 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
             return;
         }
         this.translatedText = translatedText;
-        binding.tvResult.setText(translatedText);
+        binding.outputText.setText(translatedText);
         binding.resultLayout.setVisibility(View.VISIBLE);
         // The result is spoken in the target language, or in the source language when reversed.
         speak(reversed ? fromLocale : toLocale, reversed ? langCodeFrom : langCodeTo, this.translatedText);
     }
 
     @Override
-    public final void onTranslationCancelled() {
+    public final void onAdError() {
     }
 
     @Override
-    public final void openLanguageSelection() {
+    public final void onAdClosed() {
         startActivity(new Intent(Text_To_TranslatorActivity.this, LanguageSelectionActivity.class));
     }
 

@@ -1,0 +1,56 @@
+package app.tracker;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+
+import app.compat.CompatUtils;
+import executor.TaskExecutor;
+
+/**
+ * Tracks whether the battery is not low: charging or full, or above 15 percent, as
+ * ACTION_BATTERY_CHANGED reports it.
+ */
+public final class BatteryTracker extends ConstraintTracker<Boolean> {
+    public final IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+    public final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            setState(isNotLow(intent));
+        }
+    };
+
+    public BatteryTracker(Context context, TaskExecutor taskExecutor) {
+        super(context, taskExecutor);
+    }
+
+    // No battery report counts as low.
+    public static Boolean isNotLow(Intent intent) {
+        if (intent == null) {
+            return false;
+        }
+        int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
+        int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+        return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
+                || level * 100 > scale * 15;
+    }
+
+    @Override
+    public Boolean getState() {
+        return isNotLow(CompatUtils.registerDynamicFilter(context, filter));
+    }
+
+    @Override
+    public void startTracking() {
+        CompatUtils.registerReceiverCompat(context, receiver, filter);
+        setState(getState());
+    }
+
+    @Override
+    public void stopTracking() {
+        context.unregisterReceiver(receiver);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.constraintlayout.widget.Guideline: an invisible helper view that draws nothing.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class Guideline extends View {
+    public Guideline(Context context) {
+        super(context);
+    }
+
+    public Guideline(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's com.android.billingclient.api.BillingClientStateListener: told when
+// BillingClient.startConnection has finished.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

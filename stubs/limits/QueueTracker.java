@@ -1,0 +1,6 @@
+// Stand-in for a library's queue tracker: only the type of two of TrackerRegistry's four-tracker
+// constructor parameters, which it stores as given.
+package limits;
+
+public class QueueTracker {
+}
