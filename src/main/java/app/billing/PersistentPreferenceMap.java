@@ -76,7 +76,7 @@ public final class PersistentPreferenceMap extends PreferenceStore {
         ArrayList serialized = new ArrayList();
         for (String entryKey : this.entries.keySet()) {
             StoredEntry storedEntry = this.entries.get(entryKey);
-            serialized.add(TextBuilder.start(entryKey, ">>>>>").append(storedEntry.value).append(">>>>>").append(storedEntry.extra).toString());
+            serialized.add(TextBuilder.start(entryKey, ">>>>>").append(storedEntry.value).append(storedEntry.extra == null ? "" : ">>>>>" + storedEntry.extra).toString());
         }
         putString(getStorageKey(), TextUtils.join("#####", serialized));
         // The version is the save time in milliseconds as a decimal string.

@@ -29,6 +29,9 @@ public final class PurchaseManager implements PurchasesUpdatedListener {
     public static final String REMOVE_ADS_SKU = "com.cyvofen.speaktranslate.removeads";
     /** A failed purchase query is tried again after this delay. */
     private static final long RETRY_DELAY_MILLIS = 3000;
+    /** Failed queries (purchases and products) are tried again at most this many times in all. */
+    private static final int MAX_RETRIES = 3;
+    private int retries;
 
     public final PurchaseCallback callback;
     public BillingClient billingClient;
@@ -56,10 +59,7 @@ public final class PurchaseManager implements PurchasesUpdatedListener {
                 }
                 callback.showBillingDialog();
                 refresh(REMOVE_ADS_SKU);
-                ArrayList<String> skuIds = new ArrayList<>();
-                skuIds.add(REMOVE_ADS_SKU);
-                billingClient.querySkuDetailsAsync("inapp", skuIds,
-                        new SkuDetailsHandler(PurchaseManager.this, new ArrayList(), new ProductCallback(PurchaseManager.this, productListener), skuIds));
+                queryProducts();
             }
 
             @Override
@@ -83,7 +83,7 @@ public final class PurchaseManager implements PurchasesUpdatedListener {
     /**
      * Reads the store's purchases into purchasedProductIds and calls restorePurchases. When the
      * store answers with an error, the refresh of sku runs again later (RefreshCallback through
-     * CallbackRunner).
+     * CallbackRunner), while retries are left.
      */
     public void refresh(final String sku) {
         billingClient.queryPurchasesAsync("inapp", new PurchasesResponseListener() {
@@ -91,7 +91,9 @@ public final class PurchaseManager implements PurchasesUpdatedListener {
             public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
                 if (billingResult.a != 0) {
                     reportError(billingResult.a, null);
-                    handler.postDelayed(new CallbackRunner(new RefreshCallback(PurchaseManager.this, sku)), RETRY_DELAY_MILLIS);
+                    if (retries++ < MAX_RETRIES) {
+                        handler.postDelayed(new CallbackRunner(new RefreshCallback(PurchaseManager.this, sku)), RETRY_DELAY_MILLIS);
+                    }
                     return;
                 }
                 ArrayList<String> productIds = new ArrayList<>();
@@ -106,10 +108,24 @@ public final class PurchaseManager implements PurchasesUpdatedListener {
         });
     }
 
+    /** Loads the remove-ads product's details into productListener through SkuDetailsHandler. */
+    private void queryProducts() {
+        ArrayList<String> skuIds = new ArrayList<>();
+        skuIds.add(REMOVE_ADS_SKU);
+        billingClient.querySkuDetailsAsync("inapp", skuIds,
+                new SkuDetailsHandler(this, new ArrayList(), new ProductCallback(this, productListener), skuIds));
+    }
+
     /**
-     * A product query failed: message goes to productsCallback.onRetry on the handler.
+     * A product query failed (SkuDetailsHandler): the products are fetched again while retries
+     * are left; after that message goes to productsCallback.onRetry on the handler, which for
+     * ProductCallback hands it on to productListener.
      */
     public void fetchProducts(final String message, final ProductsCallback productsCallback) {
+        if (retries++ < MAX_RETRIES) {
+            queryProducts();
+            return;
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {

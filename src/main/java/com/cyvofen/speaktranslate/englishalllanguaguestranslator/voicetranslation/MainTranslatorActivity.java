@@ -199,7 +199,9 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
         if (!AppPrefs.getInstance(MainTranslatorActivity.this).getBoolean("removeads")) {
             binding.nativeAdLayout.setVisibility(View.VISIBLE);
             binding.bannerContainer.setVisibility(View.VISIBLE);//show banner ads
-            bannerAdView.resume();
+            if (bannerAdView != null) {
+                bannerAdView.resume();
+            }
             if (adHelper.loadedAd == null) {
                 adHelper.loadAd();
             }
@@ -217,8 +219,8 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
         toLocaleTag = AppPrefs.getInstance(this).getString("locale_to", "fr-FR");
         toLangCode = AppPrefs.getInstance(this).getString("lang_code_to", "fr");
 
-        fromLocale = new Locale(fromLocaleTag);
-        toLocale = new Locale(toLocaleTag);
+        fromLocale = Locale.forLanguageTag(fromLocaleTag);
+        toLocale = Locale.forLanguageTag(toLocaleTag);
 
         binding.fromLanguageText.setText(fromLanguageName);
         binding.toLanguageText.setText(toLanguageName);
@@ -341,11 +343,10 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
                             ClipboardUtils.lastText = EncryptedAssets.getProviderUrl(this);
                         }
                         String providerUrl = ClipboardUtils.lastText;
-                        URLEncoder.encode(speakText, "UTF-8");
                         // In the template, "**" is replaced with the language code and "##" with
-                        // the text that is streamed when the local engine lacks the language. For
-                        // example, code "fr" and text "bonjour" fill those two slots.
-                        String myspeakurl = providerUrl.replace("**", locCode).replace("##", speakText);
+                        // the URL-encoded text that is streamed when the local engine lacks the
+                        // language. For example, code "fr" and text "bonjour" fill those two slots.
+                        String myspeakurl = providerUrl.replace("**", locCode).replace("##", URLEncoder.encode(speakText, "UTF-8"));
                         Log.e("urlspeak", "" + myspeakurl);
                         mediaPlayer = new MediaPlayer();
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -447,7 +448,9 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             }
         } else if (type.equals("speak")) {
             // Playback uses the locale and code stored with the item, not the current slots.
-            speak(new Locale(item.toLanguageCode), item.toLangCode, item.translatedText);
+            speak(Locale.forLanguageTag(item.toLanguageCode), item.toLangCode, item.translatedText);
+        } else if (type.equals("scroll")) {
+            binding.historyRecycler.d0(position);
         }
     }
 

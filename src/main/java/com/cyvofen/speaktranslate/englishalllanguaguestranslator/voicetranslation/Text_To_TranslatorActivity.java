@@ -115,8 +115,8 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
         langTo = AppPrefs.getInstance(this).getString("lang_to", "French");
         localeTo = AppPrefs.getInstance(this).getString("locale_to", "fr-Fr");
         langCodeTo = AppPrefs.getInstance(this).getString("lang_code_to", "fr");
-        fromLocale = new Locale(localeFrom);
-        toLocale = new Locale(localeTo);
+        fromLocale = Locale.forLanguageTag(localeFrom);
+        toLocale = Locale.forLanguageTag(localeTo);
         binding.fromText.setText(langFrom);
         binding.toText.setText(langTo);
 
