@@ -1,6 +1,5 @@
 package app.tracker;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,21 +12,14 @@ import executor.TaskExecutor;
  * Tracks whether the battery is not low: charging or full, or above 15 percent, as
  * ACTION_BATTERY_CHANGED reports it.
  */
-public final class BatteryTracker extends ConstraintTracker<Boolean> {
-    public final IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-    public final BroadcastReceiver receiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            setState(isNotLow(intent));
-        }
-    };
-
+public final class BatteryTracker extends BroadcastTracker {
     public BatteryTracker(Context context, TaskExecutor taskExecutor) {
-        super(context, taskExecutor);
+        super(context, taskExecutor, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     // No battery report counts as low.
-    public static Boolean isNotLow(Intent intent) {
+    @Override
+    public Boolean stateOf(Intent intent) {
         if (intent == null) {
             return false;
         }
@@ -40,17 +32,6 @@ public final class BatteryTracker extends ConstraintTracker<Boolean> {
 
     @Override
     public Boolean getState() {
-        return isNotLow(CompatUtils.registerDynamicFilter(context, filter));
-    }
-
-    @Override
-    public void startTracking() {
-        CompatUtils.registerReceiverCompat(context, receiver, filter);
-        setState(getState());
-    }
-
-    @Override
-    public void stopTracking() {
-        context.unregisterReceiver(receiver);
+        return stateOf(CompatUtils.registerDynamicFilter(context, filter));
     }
 }
