@@ -4,8 +4,8 @@
 package galois;
 
 public class GaloisField {
-    public final int modulus;
-    public final int size;
+    private final int modulus;
+    private final int size;
 
     public GaloisField(int modulus) {
         this.modulus = modulus;

@@ -1,13 +1,11 @@
-// Stand-in for an on-device model library's Tensor (model.Tensor): a float array of the given
-// shape, holding one float per element (a shape with no dimensions holds one).
+// Stand-in for an on-device model library's Tensor (model.Tensor): a float array sized for the
+// given shape, one float per element (a shape with no dimensions holds one).
 package model;
 
 public class Tensor {
-    public final int[] shape;
     public final float[] data;
 
     public Tensor(int[] shape) {
-        this.shape = shape;
         int size = 1;
         for (int dimension : shape) {
             size *= dimension;

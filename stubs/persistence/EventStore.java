@@ -9,7 +9,7 @@ import runtime.TransportContext;
 import transport.Encoding;
 
 public interface EventStore {
-    Encoding DEFAULT_ENCODING = new Encoding("proto");
+    Encoding DEFAULT_ENCODING = new Encoding();
 
     Iterable<TransportContext> loadActiveContexts();
 
@@ -18,8 +18,8 @@ public interface EventStore {
     }
 
     final class Metadata {
-        public final String key;
-        public final String value;
+        private final String key;
+        private final String value;
 
         public Metadata(String key, String value) {
             this.key = key;

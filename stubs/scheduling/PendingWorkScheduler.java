@@ -7,13 +7,8 @@ import persistence.EventStore;
 import runtime.TransportContext;
 
 public class PendingWorkScheduler {
-    public final EventStore store;
-    public final Scheduler scheduler;
-
-    public PendingWorkScheduler(EventStore store, Scheduler scheduler) {
-        this.store = store;
-        this.scheduler = scheduler;
-    }
+    public EventStore store;
+    public Scheduler scheduler;
 
     public interface Scheduler {
         void schedule(TransportContext context, int attempt);

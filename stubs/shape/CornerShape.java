@@ -1,13 +1,10 @@
-// Stand-in for a shape library's corner treatment, as ArcShape extends it: it holds the value its
-// constructor is given, and subclasses draw one corner into a CornerPath with buildCornerPath.
-// CornerPath records the last reset and lineTo it was given.
+// Stand-in for a shape library's corner treatment, as ArcShape extends it: subclasses draw one
+// corner into a CornerPath with buildCornerPath. The int its constructor is given (ArcShape passes
+// 15) is read by nothing here. CornerPath records the last reset and lineTo it was given.
 package shape;
 
 public abstract class CornerShape {
-    public final int value;
-
     public CornerShape(int value) {
-        this.value = value;
     }
 
     public abstract void buildCornerPath(float size, float progress, CornerPath path);

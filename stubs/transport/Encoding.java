@@ -1,11 +1,6 @@
-// Stand-in for the data-transport library's Encoding (transport.Encoding): names the wire format
-// of stored events.
+// Stand-in for the data-transport library's Encoding (transport.Encoding): the wire format of
+// stored events, here only EventStore's default, which nothing inspects.
 package transport;
 
 public final class Encoding {
-    public final String name;
-
-    public Encoding(String name) {
-        this.name = name;
-    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for AndroidX core's ContentInfoCompat (view.ContentInfoCompat): content (a ClipData
 // with its source, link uri and extras) offered to a view. On SDK 31 and up it wraps the
-// platform's android.view.ContentInfo, which BuilderCompat31Impl builds; below that
-// BuilderCompatImpl keeps the parts itself.
+// platform's android.view.ContentInfo, which BuilderCompat31Impl builds; below that there is no
+// receiver (ViewCompat hands the content back unhandled), so BuilderCompatImpl's payload carries
+// nothing.
 package view;
 
 import android.content.ClipData;
@@ -12,25 +13,9 @@ import android.view.ContentInfo;
 public final class ContentInfoCompat {
     // The platform payload, or null when built by BuilderCompatImpl.
     public final ContentInfo platform;
-    public final ClipData clip;
-    public final int source;
-    public final Uri linkUri;
-    public final Bundle extras;
 
     ContentInfoCompat(ContentInfo platform) {
         this.platform = platform;
-        this.clip = platform.getClip();
-        this.source = platform.getSource();
-        this.linkUri = platform.getLinkUri();
-        this.extras = platform.getExtras();
-    }
-
-    ContentInfoCompat(ClipData clip, int source, Uri linkUri, Bundle extras) {
-        this.platform = null;
-        this.clip = clip;
-        this.source = source;
-        this.linkUri = linkUri;
-        this.extras = extras;
     }
 
     public interface BuilderCompat {
@@ -65,29 +50,20 @@ public final class ContentInfoCompat {
     }
 
     public static final class BuilderCompatImpl implements BuilderCompat {
-        private final ClipData clip;
-        private final int source;
-        private Uri linkUri;
-        private Bundle extras;
-
         public BuilderCompatImpl(ClipData clip, int source) {
-            this.clip = clip;
-            this.source = source;
         }
 
         @Override
         public void setLinkUri(Uri linkUri) {
-            this.linkUri = linkUri;
         }
 
         @Override
         public void setExtras(Bundle extras) {
-            this.extras = extras;
         }
 
         @Override
         public ContentInfoCompat build() {
-            return new ContentInfoCompat(clip, source, linkUri, extras);
+            return new ContentInfoCompat(null);
         }
     }
 }

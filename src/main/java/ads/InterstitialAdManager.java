@@ -9,12 +9,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import prefs.AppPrefs;
-
 /**
  * Holds one preloaded Google interstitial for a screen. showAd always ends in
- * callback.onAdClosed(): after the ad is dismissed, or at once when no ad is loaded or ads are
- * removed.
+ * callback.onAdClosed(): after the ad is dismissed, or at once when no ad is loaded. Its callers
+ * skip it once ads are removed.
  */
 public class InterstitialAdManager {
     /** Google's test interstitial unit. */
@@ -29,9 +27,6 @@ public class InterstitialAdManager {
     }
 
     public void loadAd() {
-        if (AppPrefs.getInstance(activity).getBoolean("removeads")) {
-            return;
-        }
         InterstitialAd.load(activity, AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
@@ -48,7 +43,7 @@ public class InterstitialAdManager {
     }
 
     public void showAd() {
-        if (loadedAd == null || AppPrefs.getInstance(activity).getBoolean("removeads")) {
+        if (loadedAd == null) {
             callback.onAdClosed();
             loadAd();
             return;

@@ -17,11 +17,6 @@ public class RecyclerView extends LinearLayout {
     /** The position last scrolled to with d0, or -1. */
     private int scrollPosition = -1;
 
-    public RecyclerView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

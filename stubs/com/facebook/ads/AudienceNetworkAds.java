@@ -5,10 +5,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class AudienceNetworkAds {
-    public static boolean initialized;
-
     public static void initialize(Context context, InitListener listener) {
-        initialized = true;
         listener.onInitialized(new InitResult());
     }
 

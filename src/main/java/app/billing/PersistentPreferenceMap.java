@@ -32,7 +32,7 @@ public final class PersistentPreferenceMap extends PreferenceStore {
         }
     }
 
-    // Entries are stored as "key>>>>>value>>>>>extra" joined by "#####"
+    // Entries are stored as "key>>>>>value>>>>>extra" (no extra part when extra is null) joined by "#####"
     public final void load() {
         String storageKey = getStorageKey();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.context);

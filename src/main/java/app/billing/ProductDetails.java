@@ -6,11 +6,9 @@ import org.json.JSONObject;
  * One product as the store describes it.
  */
 public class ProductDetails {
-    public final String productId;
     public final String price;
 
     public ProductDetails(JSONObject json) {
-        this.productId = json.optString("productId");
         this.price = json.optString("price");
     }
 }

@@ -37,7 +37,7 @@ public final class PurchaseManager implements PurchasesUpdatedListener {
     public BillingClient billingClient;
     public Handler handler = new Handler(Looper.getMainLooper());
     /** Products of the store's purchased (state 1) purchases, as of the last refresh. */
-    public ArrayList<String> purchasedProductIds = new ArrayList<>();
+    private ArrayList<String> purchasedProductIds = new ArrayList<>();
     public ProductListener productListener = new ProductListener();
 
     /**
@@ -144,7 +144,6 @@ public final class PurchaseManager implements PurchasesUpdatedListener {
         if (billingResult.a == 0 && list != null) {
             for (Purchase purchase : list) {
                 if (purchase.getPurchaseState() == 1 && productIdsOf(purchase).contains(REMOVE_ADS_SKU)) {
-                    purchasedProductIds.add(REMOVE_ADS_SKU);
                     callback.onPurchaseComplete();
                 }
             }

@@ -10,7 +10,8 @@ import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslatio
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Holds the views of the more-menu layout as final fields, assigned once in the constructor.
+ * Holds the views of the more-menu layout as final fields, assigned once in the constructor;
+ * nativeAdLayout is set by MoreMenuBinding from its slot 12.
  */
 public abstract class MoreMenuBaseBinding extends ViewDataBinding {
     /**

@@ -1,26 +1,18 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.RequestConfiguration: holds the test
-// device ids set through its Builder.
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.RequestConfiguration, made with its
+// Builder; the stand-in ads serve every device alike, so the test device ids are not kept.
 package com.google.android.gms.ads;
 
 import java.util.List;
 
 public class RequestConfiguration {
-    public final List<String> testDeviceIds;
-
-    RequestConfiguration(List<String> testDeviceIds) {
-        this.testDeviceIds = testDeviceIds;
-    }
 
     public static class Builder {
-        private List<String> testDeviceIds;
-
         public Builder setTestDeviceIds(List<String> testDeviceIds) {
-            this.testDeviceIds = testDeviceIds;
             return this;
         }
 
         public RequestConfiguration build() {
-            return new RequestConfiguration(testDeviceIds);
+            return new RequestConfiguration();
         }
     }
 }

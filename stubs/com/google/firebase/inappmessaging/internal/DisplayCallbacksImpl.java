@@ -1,11 +1,8 @@
 // Stand-in for Firebase In-App Messaging's DisplayCallbacksImpl: h(callbacks) is the action run
-// once an impression is logged; it marks the impression as logged.
+// once an impression is logged; nothing here waits on it.
 package com.google.firebase.inappmessaging.internal;
 
 public class DisplayCallbacksImpl {
-    public boolean impressionLogged;
-
     public static void h(DisplayCallbacksImpl callbacks) {
-        callbacks.impressionLogged = true;
     }
 }

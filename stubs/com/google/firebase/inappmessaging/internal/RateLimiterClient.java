@@ -5,7 +5,7 @@ package com.google.firebase.inappmessaging.internal;
 import java.util.HashMap;
 
 public class RateLimiterClient {
-    public final HashMap<RateLimitProto$RateLimit, Integer> counts = new HashMap<>();
+    private final HashMap<RateLimitProto$RateLimit, Integer> counts = new HashMap<>();
 
     public static Object g(RateLimiterClient client, RateLimitProto$RateLimit limit) {
         Integer count = client.counts.get(limit);

@@ -1,13 +1,10 @@
-// Stand-in for Firebase In-App Messaging's TestDeviceHelper: processCampaignFetch counts the
-// campaign fetches it is told about.
+// Stand-in for Firebase In-App Messaging's TestDeviceHelper: processCampaignFetch is told of each
+// campaign fetch; this device is never a test device, so it changes nothing.
 package com.google.firebase.inappmessaging.internal;
 
 import campaigns.CampaignsResponse;
 
 public class TestDeviceHelper {
-    public int fetchCount;
-
     public void processCampaignFetch(CampaignsResponse response) {
-        fetchCount++;
     }
 }

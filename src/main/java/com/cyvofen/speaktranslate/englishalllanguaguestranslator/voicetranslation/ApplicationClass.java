@@ -21,7 +21,7 @@ import prefs.AppPrefs;
  * "removeads" is set.
  */
 public class ApplicationClass extends Application implements Application.ActivityLifecycleCallbacks {
-    public AppOpenAdManager appOpenAdManager;
+    private AppOpenAdManager appOpenAdManager;
     /** Started and not yet stopped activities; the app comes to the foreground when it leaves 0. */
     private int startedActivities;
 

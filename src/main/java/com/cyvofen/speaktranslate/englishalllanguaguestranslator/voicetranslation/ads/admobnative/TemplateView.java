@@ -9,10 +9,9 @@ import ads.NativeTemplateStyle;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * The frame a native ad is shown in, with the style it is drawn in.
+ * The frame a native ad is shown in.
  */
 public class TemplateView extends FrameLayout {
-    public NativeTemplateStyle styles;
     public NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
@@ -20,7 +19,6 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
