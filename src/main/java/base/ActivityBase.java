@@ -1,8 +1,5 @@
 package base;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,6 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import app.translate.ClipboardUtils;
 import prefs.AppPrefs;
 
 /**
@@ -51,11 +49,8 @@ public class ActivityBase extends AppCompatActivity {
         bannerAdView.loadAd(new AdRequest.Builder().build());
     }
 
-    /**
-     * Puts text on the clipboard. Callers show their own toast where they want one.
-     */
+    /** Puts text on the clipboard through ClipboardUtils, which reports it with a toast. */
     public void copyText(String text) {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        ClipboardUtils.copyToClipboard(this, "text", text);
     }
 }
