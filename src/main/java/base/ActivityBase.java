@@ -1,5 +1,7 @@
 package base;
 
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.io.IOException;
+import java.net.URLEncoder;
+
 import app.translate.ClipboardUtils;
+import app.translate.EncryptedAssets;
 import prefs.AppPrefs;
 
 /**
@@ -47,6 +53,21 @@ public class ActivityBase extends AppCompatActivity {
         container.removeAllViews();
         container.addView(bannerAdView);
         bannerAdView.loadAd(new AdRequest.Builder().build());
+    }
+
+    /**
+     * A player for text in langCode from the online speech provider (oprovider.txt), being
+     * prepared; the caller sets its listeners.
+     */
+    public MediaPlayer streamSpeech(String langCode, String text) throws IOException {
+        if (ClipboardUtils.lastText.equals("")) {
+            ClipboardUtils.lastText = EncryptedAssets.getProviderUrl(this);
+        }
+        MediaPlayer player = new MediaPlayer();
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        player.setDataSource(ClipboardUtils.lastText.replace("**", langCode).replace("##", URLEncoder.encode(text, "UTF-8")));
+        player.prepareAsync();
+        return player;
     }
 
     /** Puts text on the clipboard through ClipboardUtils, which reports it with a toast. */

@@ -1,6 +1,5 @@
 package com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation;
 
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import app.adapter.HistoryListAdapter;
@@ -16,7 +14,6 @@ import app.callback.HistoryItemListener;
 import app.databinding.HistoryBaseBinding;
 import app.model.TranslationItem;
 import app.translate.ClipboardUtils;
-import app.translate.EncryptedAssets;
 import base.ActivityBase;
 import db.NotesDatabase;
 import share.TextActions;
@@ -76,14 +73,7 @@ public class HistoryListActivity extends ActivityBase implements HistoryItemList
             mediaPlayer.stop();
         }
         try {
-            if (ClipboardUtils.lastText.equals("")) {
-                ClipboardUtils.lastText = EncryptedAssets.getProviderUrl(this);
-            }
-            String url = ClipboardUtils.lastText.replace("**", item.toLangCode).replace("##", URLEncoder.encode(item.translatedText, "UTF-8"));
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mediaPlayer.setDataSource(url);
-            mediaPlayer.prepareAsync();
+            mediaPlayer = streamSpeech(item.toLangCode, item.translatedText);
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,7 +1,6 @@
 package com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation;
 
 import android.content.Intent;
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import app.adapter.NoteMessageListAdapter;
@@ -19,7 +17,6 @@ import app.listeners.SpeakerErrorListener;
 import app.listeners.SpeakerPreparedListener;
 import app.model.Message;
 import app.translate.ClipboardUtils;
-import app.translate.EncryptedAssets;
 import base.ActivityBase;
 import db.NotesDatabase;
 import share.TextActions;
@@ -82,14 +79,7 @@ public class NoteMessageListActivity extends ActivityBase implements NoteListene
             mediaPlayer.stop();
         }
         try {
-            if (ClipboardUtils.lastText.equals("")) {
-                ClipboardUtils.lastText = EncryptedAssets.getProviderUrl(this);
-            }
-            String url = ClipboardUtils.lastText.replace("**", note.fromLangCode).replace("##", URLEncoder.encode(note.note, "UTF-8"));
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mediaPlayer.setDataSource(url);
-            mediaPlayer.prepareAsync();
+            mediaPlayer = streamSpeech(note.fromLangCode, note.note);
             mediaPlayer.setOnPreparedListener(new SpeakerPreparedListener(this, 1));
             mediaPlayer.setOnErrorListener(new SpeakerErrorListener(1));
         } catch (IOException e) {

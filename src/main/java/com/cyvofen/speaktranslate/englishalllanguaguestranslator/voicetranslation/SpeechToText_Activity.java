@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -15,7 +14,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 
 import app.databinding.SpeakActivityBinding;
 import app.input.TaggedCallback;
@@ -24,7 +22,6 @@ import app.listeners.SpeakerCompletionListener;
 import app.listeners.SpeakerErrorListener;
 import app.listeners.SpeakerPreparedListener;
 import app.translate.ClipboardUtils;
-import app.translate.EncryptedAssets;
 import base.ActivityBase;
 import prefs.AppPrefs;
 import share.TextActions;
@@ -122,14 +119,7 @@ public class SpeechToText_Activity extends ActivityBase {
             mediaPlayer.stop();
         }
         try {
-            if (ClipboardUtils.lastText.equals("")) {
-                ClipboardUtils.lastText = EncryptedAssets.getProviderUrl(this);
-            }
-            String url = ClipboardUtils.lastText.replace("**", fromLangCode).replace("##", URLEncoder.encode(text, "UTF-8"));
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mediaPlayer.setDataSource(url);
-            mediaPlayer.prepareAsync();
+            mediaPlayer = streamSpeech(fromLangCode, text);
             mediaPlayer.setOnPreparedListener(new SpeakerPreparedListener(this, 2));
             mediaPlayer.setOnErrorListener(new SpeakerErrorListener(2));
             mediaPlayer.setOnCompletionListener(new SpeakerCompletionListener(this, 2));
