@@ -1,5 +1,8 @@
 package base;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -70,8 +73,11 @@ public class ActivityBase extends AppCompatActivity {
         return player;
     }
 
-    /** Puts text on the clipboard through ClipboardUtils, which reports it with a toast. */
+    /**
+     * Puts text on the clipboard. Callers show their own toast where they want one.
+     */
     public void copyText(String text) {
-        ClipboardUtils.copyToClipboard(this, "text", text);
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

@@ -31,7 +31,7 @@ public final class TextActions {
     }
 
     public static void shareOnImo(Context context, String text) {
-        sendToApp(context, text, "com.imo.android.imous", "imo");
+        sendToApp(context, text, "com.imo.android.imoim", "imo");
     }
 
     public static void shareViaInstagram(Context context, String text) {

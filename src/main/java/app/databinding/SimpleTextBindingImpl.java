@@ -7,7 +7,7 @@ import androidx.databinding.b_2;
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 
 /**
- * Binding of bottomsheet_exit: textView is the remove-ads button, divider the line under it.
+ * Binding of bottomsheet_exit: textView is the Cancel line (it closes the sheet), divider the line above it.
  */
 public final class SimpleTextBindingImpl extends SimpleTextBinding {
     public SimpleTextBindingImpl(b_2 bindingComponent, View root) {

@@ -106,10 +106,12 @@ public final class TextTranslatorClickListener implements View.OnClickListener {
                     activity.progressDialog.show();
                     TranslateTask translateTask = new TranslateTask(activity, activity);
                     // The languages swap only when voice input set both translating and reversed
-                    // (case 10). Typed or pasted text always goes from langCodeFrom to langCodeTo.
+                    // (case 10). Typed or pasted text always goes from langCodeFrom to langCodeTo,
+                    // so reversed is cleared and the result is spoken in the target language.
                     if (activity.translating && activity.reversed) {
                         translateTask.setParams(activity.sourceText, activity.langCodeTo, activity.langCodeFrom);
                     } else {
+                        activity.reversed = false;
                         translateTask.setParams(activity.sourceText, activity.langCodeFrom, activity.langCodeTo);
                     }
                     // The empty argument carries nothing; the text and both language codes come

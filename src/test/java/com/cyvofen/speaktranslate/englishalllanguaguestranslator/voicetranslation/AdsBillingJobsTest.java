@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -71,6 +72,11 @@ public class AdsBillingJobsTest {
         sheet.findViewById(R.id.btn_rate).performClick();
         assertFalse(sheet.isShowing());
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.onBackPressed();
+        TextView cancel = activity.exitDialog.findViewById(R.id.btn_removeads);
+        assertEquals("Cancel", cancel.getText().toString());
+        cancel.performClick();
+        assertFalse(activity.exitDialog.isShowing());
         activity.onBackPressed();
         assertEquals(View.GONE, activity.exitDialog.findViewById(R.id.btn_rate).getVisibility());
         activity.exitDialog.findViewById(R.id.btn_yes).performClick();

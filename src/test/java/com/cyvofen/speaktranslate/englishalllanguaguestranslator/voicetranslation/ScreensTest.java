@@ -195,6 +195,7 @@ public class ScreensTest {
         assertEquals("Hallo", sent.getStringExtra(Intent.EXTRA_TEXT));
         click(a.binding.imgCopy);
         assertEquals("Text copied", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
         click(a.binding.imgDelete);
         assertEquals("", a.binding.inputText.getText().toString());
         click(a.binding.btnSpeak);

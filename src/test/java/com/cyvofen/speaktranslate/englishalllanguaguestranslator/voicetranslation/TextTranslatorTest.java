@@ -91,6 +91,18 @@ public class TextTranslatorTest {
         say(a, b.imgMicTo, "fr-Fr", "eau");
         assertEquals("bon matin mon amiWater Eau ", b.inputText.getText().toString());
 
+        // After a right-mic translation, typed text still goes from-to and is spoken in the target language.
+        b.inputText.setText("");
+        say(a, b.imgMicTo, "fr-Fr", "eau");
+        b.btnTranslate.performClick();
+        await(a.progressDialog);
+        assertEquals("water", b.outputText.getText().toString().toLowerCase().trim());
+        b.inputText.setText("good night my friend");
+        b.btnTranslate.performClick();
+        await(a.progressDialog);
+        assertEquals("bon nuit mon ami", shadowOf(a.tts).getLastSpokenText());
+        assertEquals(Locale.FRANCE, shadowOf(a.tts).getCurrentLanguage());
+
         // The language buttons open the language list behind the ad gate, for their side.
         assertEquals(LanguageSelectionActivity.class.getName(), sent(a, b.fromTextLayout).getComponent().getClassName());
         assertEquals(1, ClipboardUtils.languageSelectionMode);

@@ -143,7 +143,7 @@ public class TranslationTest {
         MainTranslatorActivity a = start();
         View card = a.binding.historyRecycler.getChildAt(1);
         int[] buttons = {R.id.btn_whatsapp, R.id.btn_messenger, R.id.btn_twitter, R.id.btn_imo, R.id.btn_facebook};
-        String[] apps = {"com.whatsapp", "com.facebook.orca", "com.twitter.android", "com.imo.android.imous", "com.facebook.katana"};
+        String[] apps = {"com.whatsapp", "com.facebook.orca", "com.twitter.android", "com.imo.android.imoim", "com.facebook.katana"};
         for (int i = 0; i < buttons.length; i++) {
             card.findViewById(buttons[i]).performClick();
             Intent sent = shadowOf(a).getNextStartedActivity();
