@@ -51,8 +51,11 @@ public final class NoteDetailActionListener implements View.OnClickListener {
                     + "&q="
                     + Uri.encode(msg);
             Log.e("urlspeak", url);
-            // A fresh player is created on every click and stored on the activity, where the
-            // prepared callback reads it.
+            // A fresh player is created on every click, the previous one released, and stored on
+            // the activity, where the prepared callback reads it.
+            if (activity.mediaPlayer != null) {
+              activity.mediaPlayer.release();
+            }
             activity.mediaPlayer = new MediaPlayer();
             activity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {

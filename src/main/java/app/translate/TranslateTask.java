@@ -51,14 +51,17 @@ public final class TranslateTask extends AsyncTask {
         URL url = new URL(programatlicUrl);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestProperty("User-Agent", "Mozilla/5.0");
-        // Decodes with the platform default charset.
-        BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
         String inputLine;
         StringBuffer response = new StringBuffer();
-        while ((inputLine = in.readLine()) != null) {
-            response.append(inputLine);
+        // Decodes with the platform default charset. The reader is closed and the connection
+        // let go even when reading fails.
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+            while ((inputLine = in.readLine()) != null) {
+                response.append(inputLine);
+            }
+        } finally {
+            connection.disconnect();
         }
-        in.close();
 
         // Expected shape: the first element is an array of segments, each an array whose first
         // item is a piece of translated text.

@@ -69,8 +69,9 @@ public class HistoryListActivity extends ActivityBase implements HistoryItemList
 
     /** Streams the translation from the online speech provider in its language. */
     public final void speak(TranslationItem item) {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         try {
             mediaPlayer = streamSpeech(item.toLangCode, item.translatedText);

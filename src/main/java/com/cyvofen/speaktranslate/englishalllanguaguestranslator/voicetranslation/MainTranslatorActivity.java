@@ -186,6 +186,12 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
                 billingManager.billingClient.endConnection();
             }
         }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 
@@ -348,6 +354,9 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
                         // language. For example, code "fr" and text "bonjour" fill those two slots.
                         String myspeakurl = providerUrl.replace("**", locCode).replace("##", URLEncoder.encode(speakText, "UTF-8"));
                         Log.e("urlspeak", "" + myspeakurl);
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                        }
                         mediaPlayer = new MediaPlayer();
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         mediaPlayer.setDataSource(myspeakurl);

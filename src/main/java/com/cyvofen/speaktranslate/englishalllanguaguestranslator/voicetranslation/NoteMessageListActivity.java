@@ -75,8 +75,9 @@ public class NoteMessageListActivity extends ActivityBase implements NoteListene
 
     /** Streams the note from the online speech provider in its language; SpeakerPreparedListener 1 starts it. */
     public final void speak(Message note) {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         try {
             mediaPlayer = streamSpeech(note.fromLangCode, note.note);

@@ -115,8 +115,9 @@ public class SpeechToText_Activity extends ActivityBase {
             Toast.makeText(this, "Write something first", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         try {
             mediaPlayer = streamSpeech(fromLangCode, text);

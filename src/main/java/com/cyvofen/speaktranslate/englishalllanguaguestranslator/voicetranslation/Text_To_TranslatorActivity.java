@@ -177,6 +177,9 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
                         String url = ClipboardUtils.lastText.replace("**", langCodeFrom).replace("##", (URLEncoder.encode(text, "UTF-8")));
                         Log.e("urlspeak", url);
 
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                        }
                         mediaPlayer = new MediaPlayer();
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         mediaPlayer.setDataSource(url);
@@ -284,6 +287,17 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
             tts.stop();
         }
         super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
 }
