@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.ViewDataBinding, the base of every generated binding: keeps the
-// root view (k), maps a layout's tagged and id'd views into slots (A), and runs pending bindings (B).
+// root view, maps a layout's tagged and id'd views into slots, and runs pending bindings.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -7,19 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
+    private final View root;
+
     /** The root view of the bound layout. */
-    public final View k;
+    public View getRoot() {
+        return root;
+    }
 
     /** bindingComponent and localFieldCount are accepted as the bindings pass them; no binding observes fields. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.k = root;
+        this.root = root;
     }
 
     /**
      * Returns n slots: [0] is root; a view tagged "binding_N" goes to [N]; a view whose id is a key
      * of idToSlot goes to that slot. The whole tree is walked; slots nothing maps to stay null.
      */
-    protected static Object[] A(View root, int n, SparseIntArray idToSlot) {
+    protected static Object[] mapBindings(View root, int n, SparseIntArray idToSlot) {
         Object[] views = new Object[n];
         views[0] = root;
         collect(root, views, idToSlot);
@@ -46,15 +50,15 @@ public abstract class ViewDataBinding {
     }
 
     /** Requests a rebind: runs the pending bindings at once. */
-    protected void B() {
-        if (y()) {
-            x();
+    protected void requestRebind() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Executes the pending bindings. */
-    public abstract void x();
+    public abstract void executeBindings();
 
     /** Whether bindings are pending. */
-    public abstract boolean y();
+    public abstract boolean hasPendingBindings();
 }

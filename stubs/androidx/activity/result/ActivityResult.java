@@ -1,17 +1,25 @@
-// Stand-in for androidx.activity.result.ActivityResult: the result code (c) and data Intent (d)
+// Stand-in for androidx.activity.result.ActivityResult: the result code and data Intent
 // an activity started for a result sent back.
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public final class ActivityResult {
-    /** The result code, e.g. Activity.RESULT_OK (-1). */
-    public final int c;
-    /** The returned data, or null. */
-    public final Intent d;
+    private final int resultCode;
+    private final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
-        this.c = resultCode;
-        this.d = data;
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    /** The result code, e.g. Activity.RESULT_OK (-1). */
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    /** The returned data, or null. */
+    public Intent getData() {
+        return data;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (with ComponentActivity's result API): an
-// Activity whose q(...) (registerForActivityResult) returns a launcher that starts the Intent for a
+// Activity whose registerForActivityResult returns a launcher that starts the Intent for a
 // result and delivers that result to the registered callback.
 package androidx.appcompat.app;
 
@@ -8,7 +8,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 
@@ -18,12 +19,12 @@ public class AppCompatActivity extends Activity {
     private final ArrayList<ActivityResultCallback<ActivityResult>> resultCallbacks = new ArrayList<>();
 
     /** registerForActivityResult for the StartActivityForResult contract. */
-    public d_2<Intent> q(d.c_2 contract, ActivityResultCallback<ActivityResult> callback) {
+    public ActivityResultLauncher<Intent> registerForActivityResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback<ActivityResult> callback) {
         resultCallbacks.add(callback);
         final int requestCode = FIRST_REQUEST_CODE + resultCallbacks.size() - 1;
-        return new d_2<Intent>() {
+        return new ActivityResultLauncher<Intent>() {
             @Override
-            public void a(Intent input) {
+            public void launch(Intent input) {
                 startActivityForResult(input, requestCode);
             }
         };

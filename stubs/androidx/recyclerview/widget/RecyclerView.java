@@ -1,20 +1,21 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView with its Adapter (obfuscated e) and
-// ViewHolder (obfuscated a0_2): a vertical LinearLayout that creates and binds one holder per
-// adapter item and rebuilds its rows whenever the adapter reports a change. Rows are not recycled.
+// Stand-in for androidx.recyclerview.widget.RecyclerView with its Adapter and ViewHolder: a vertical
+// LinearLayout that creates and binds one holder per adapter item and rebuilds its rows
+// whenever the adapter reports a change. Rows are not recycled.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
-    private e adapter;
-    private final ArrayList<a0_2> holders = new ArrayList<>();
-    /** The position last scrolled to with d0, or -1. */
+    private Adapter adapter;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    /** The position last scrolled to with scrollToPosition, or -1. */
     private int scrollPosition = -1;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -22,29 +23,29 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(e adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.c.recyclerView = this;
+        adapter.observable.recyclerView = this;
         rebuild();
     }
 
     /** Scrolls so that the row at position is on screen. */
-    public void d0(int position) {
+    public void scrollToPosition(int position) {
         scrollPosition = position;
         showScrollPosition();
     }
 
     private void rebuild() {
-        for (a0_2 holder : holders) {
+        for (ViewHolder holder : holders) {
             holder.position = -1;
         }
         holders.clear();
         removeAllViews();
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            a0_2 holder = adapter.e(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
-            adapter.d(holder, i);
+            adapter.onBindViewHolder(holder, i);
             holders.add(holder);
             addView(holder.itemView);
         }
@@ -58,19 +59,9 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** The adapter's change notifier (its field c): every change rebuilds the attached list. */
-    public static final class AdapterDataObservable {
+    /** The adapter's change notifier: every change rebuilds the attached list. */
+    static final class AdapterDataObservable {
         private RecyclerView recyclerView;
-
-        /** The items changed; n is the new item count. */
-        public void c(int n) {
-            changed();
-        }
-
-        /** The item at position was removed. */
-        public void d(int position) {
-            changed();
-        }
 
         private void changed() {
             if (recyclerView != null) {
@@ -80,40 +71,50 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** Adapter: supplies the item count, creates holders and binds them. */
-    public abstract static class e {
-        public final AdapterDataObservable c = new AdapterDataObservable();
+    public abstract static class Adapter {
+        final AdapterDataObservable observable = new AdapterDataObservable();
 
         /** The number of items. */
-        public abstract int a();
+        public abstract int getItemCount();
 
         /** The stable id of the item at position: the position itself. */
-        public long b(int position) {
+        public long getItemId(int position) {
             return position;
         }
 
         /** Creates a holder for a row of parent. */
-        public abstract a0_2 e(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         /** Binds the item at position into holder. */
-        public abstract void d(a0_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        /** notifyDataSetChanged: rebinds every row. */
-        public void c() {
-            c.changed();
+        /** Rebinds every row. */
+        public void notifyDataSetChanged() {
+            observable.changed();
+        }
+
+        /** An item was inserted at position. */
+        public void notifyItemInserted(int position) {
+            observable.changed();
+        }
+
+        /** The item at position was removed. */
+        public void notifyItemRemoved(int position) {
+            observable.changed();
         }
     }
 
     /** ViewHolder: one row's view and the adapter position it is bound to. */
-    public abstract static class a0_2 {
+    public abstract static class ViewHolder {
         private final View itemView;
         private int position = -1;
 
-        public a0_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
         /** The adapter position this holder is bound to, or -1 when it is not bound. */
-        public int c() {
+        public int getAdapterPosition() {
             return position;
         }
     }

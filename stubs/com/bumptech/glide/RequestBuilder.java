@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -21,12 +23,12 @@ public final class RequestBuilder {
     }
 
     /** Applies request options; none of them changes how an asset is decoded here. */
-    public RequestBuilder v(x3.g_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         return this;
     }
 
     /** Loads the image into view; when it cannot be read or decoded, view is left unchanged. */
-    public void y(ImageView view) {
+    public void into(ImageView view) {
         if (!url.startsWith(ASSET_PREFIX)) {
             return;
         }

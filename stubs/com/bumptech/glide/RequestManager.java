@@ -11,7 +11,7 @@ public final class RequestManager {
     }
 
     /** A request for the image at url. */
-    public RequestBuilder b(String url) {
+    public RequestBuilder load(String url) {
         return new RequestBuilder(context, url);
     }
 }

@@ -23,7 +23,7 @@ public final class DataBinderMapperImpl {
     private DataBinderMapperImpl() {
     }
 
-    public static ViewDataBinding getDataBinder(b_2 component, View root, int layoutId) {
+    public static ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_main_translator:
                 return new TranslateBinding(component, root);

@@ -16,6 +16,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.listener.onItemClick(this.holder.c(), 1);
+        this.adapter.listener.onItemClick(this.holder.getAdapterPosition(), 1);
     }
 }

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import app.callback.ActionListener;
 /**
  * Menu of share and copy targets. Each title row takes the icon at the same index.
  */
-public final class ActionListAdapter extends RecyclerView.e {
+public final class ActionListAdapter extends RecyclerView.Adapter {
     /**
      * One icon is read per title by index, so titles must have no more than these nine entries.
      * The last two entries both use the copy icon.
@@ -24,7 +25,7 @@ public final class ActionListAdapter extends RecyclerView.e {
     public ActionListener listener;
     public String[] titles;
 
-    public final class ActionViewHolder extends RecyclerView.a0_2 {
+    public final class ActionViewHolder extends RecyclerView.ViewHolder {
         public ImageView iconView;
         public LinearLayout parentLayout;
         public TextView titleText;
@@ -46,22 +47,22 @@ public final class ActionListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.titles.length;
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         return (long) i;
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ActionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_action, viewGroup, false));
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;
         actionViewHolder.titleText.setText(this.titles[i]);
         actionViewHolder.iconView.setImageResource(this.icons[i].intValue());

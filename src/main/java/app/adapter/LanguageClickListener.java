@@ -31,7 +31,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         }
         this.item.selected = true;
         // redraw the list with the new selection
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         ActionListener actionListener = this.adapter.listener;
         if (actionListener != null) {
             actionListener.onItemClick(this.position, ClipboardUtils.languageSelectionMode);

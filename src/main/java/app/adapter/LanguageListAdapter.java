@@ -3,9 +3,12 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +23,7 @@ import app.model.LanguageItem;
  * Language picker rows show the language name, a flag from the assets folder, and a mark on the
  * selected entry.
  */
-public final class LanguageListAdapter extends RecyclerView.e {
+public final class LanguageListAdapter extends RecyclerView.Adapter {
     public Context context;
     public ActionListener listener;
     /**
@@ -30,7 +33,7 @@ public final class LanguageListAdapter extends RecyclerView.e {
     public ArrayList<LanguageItem> allItems = new ArrayList<>();
     public ArrayList<LanguageItem> items;
 
-    public final class LanguageViewHolder extends RecyclerView.a0_2 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public ImageView flagView;
         public TextView languageText;
         public LinearLayout parentLayout;
@@ -55,17 +58,17 @@ public final class LanguageListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new LanguageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lang, viewGroup, false));
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         LanguageItem languageItem = this.items.get(i);
         languageViewHolder.languageText.setText(this.items.get(i).languageName);
@@ -73,7 +76,7 @@ public final class LanguageListAdapter extends RecyclerView.e {
         languageViewHolder.selectionView.setVisibility(languageItem.selected ? 0 : 8);
         // The flag path uses the lower-cased country code, so "US" loads flags/us.gif. A null code
         // throws here.
-        com.bumptech.glide.b_2.c(this.context).b(this.context).b("file:///android_asset/flags/" + this.items.get(i).countryCode.toLowerCase() + ".gif").v(((x3.g_2) new x3.g_2().b()).c()).y(languageViewHolder.flagView);
+        Glide.with(this.context).load("file:///android_asset/flags/" + this.items.get(i).countryCode.toLowerCase() + ".gif").apply(new RequestOptions().b().c()).into(languageViewHolder.flagView);
         languageViewHolder.parentLayout.setOnClickListener(new LanguageClickListener(this, languageItem, i));
     }
 }

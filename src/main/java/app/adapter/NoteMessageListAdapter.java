@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,11 +20,11 @@ import app.model.Message;
  * Lists saved notes by name and text. Each row forwards detail, speak, delete and share taps to
  * the listener with an action string.
  */
-public final class NoteMessageListAdapter extends RecyclerView.e implements View.OnClickListener {
+public final class NoteMessageListAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     public ArrayList<Message> items;
     public NoteListener listener;
 
-    public final class NoteViewHolder extends RecyclerView.a0_2 {
+    public final class NoteViewHolder extends RecyclerView.ViewHolder {
         public TextView nameText;
         public TextView noteText;
         public LinearLayout parentLayout;
@@ -52,18 +53,18 @@ public final class NoteMessageListAdapter extends RecyclerView.e implements View
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count follows the live list, so it is zero for an empty list.
         return this.items.size();
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         return (long) i;
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new NoteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_notes, viewGroup, false));
     }
 
@@ -72,7 +73,7 @@ public final class NoteMessageListAdapter extends RecyclerView.e implements View
      * that index in the current list.
      */
     @Override
-    public final void d(RecyclerView.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NoteViewHolder noteViewHolder = (NoteViewHolder) viewHolder;
         noteViewHolder.noteText.setText(this.items.get(i).note);
         noteViewHolder.nameText.setText(this.items.get(i).title);

@@ -19,6 +19,6 @@ public final class TranslatorCopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.c(), this.adapter.items.get(this.holder.c()), "copy");
+        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.getAdapterPosition(), this.adapter.items.get(this.holder.getAdapterPosition()), "copy");
     }
 }

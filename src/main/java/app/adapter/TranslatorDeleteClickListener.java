@@ -20,7 +20,7 @@ public final class TranslatorDeleteClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         try {
-            ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.c(), this.adapter.items.get(this.holder.c()), "delete");
+            ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.getAdapterPosition(), this.adapter.items.get(this.holder.getAdapterPosition()), "delete");
             this.adapter.selectedPosition = -1;
         } catch (Exception e) {
         }

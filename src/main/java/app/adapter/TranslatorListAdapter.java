@@ -3,6 +3,10 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +23,7 @@ import app.model.TranslationItem;
  * Translation cards show both language names, the original and translated text, and both flags.
  * Each card button reports one action string to the listener.
  */
-public final class TranslatorListAdapter extends RecyclerView.e implements View.OnClickListener {
+public final class TranslatorListAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     public Context context;
     /**
      * The constructor does not set this list. It must be assigned before the row count is read, or
@@ -32,11 +36,11 @@ public final class TranslatorListAdapter extends RecyclerView.e implements View.
      */
     public int selectedPosition = -1;
 
-    public final class TranslatorViewHolder extends RecyclerView.a0_2 {
+    public final class TranslatorViewHolder extends RecyclerView.ViewHolder {
         public TranslatorBinding binding;
 
         public TranslatorViewHolder(TranslatorBinding translatorBinding) {
-            super(translatorBinding.k);
+            super(translatorBinding.getRoot());
             this.binding = translatorBinding;
         }
     }
@@ -50,22 +54,22 @@ public final class TranslatorListAdapter extends RecyclerView.e implements View.
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         return (long) i;
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView viewGroup) {
-        return new TranslatorViewHolder((TranslatorBinding) androidx.databinding.c_2.a(LayoutInflater.from(viewGroup.getContext()), R.layout.item_translate, viewGroup, null));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new TranslatorViewHolder((TranslatorBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_translate, viewGroup, null));
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TranslatorViewHolder translatorViewHolder = (TranslatorViewHolder) viewHolder;
         // One item supplies every field of the card.
         TranslationItem translationItem = this.items.get(i);
@@ -80,8 +84,8 @@ public final class TranslatorListAdapter extends RecyclerView.e implements View.
             String str = "file:///android_asset/flags/" + translationItem.fromLanguageCode.split("-")[1].toLowerCase() + ".gif";
             // For example, "en-GB" loads flags/gb.gif.
             String str2 = "file:///android_asset/flags/" + translationItem.toLanguageCode.split("-")[1].toLowerCase() + ".gif";
-            com.bumptech.glide.b_2.c(this.context).b(this.context).b(str).v(((x3.g_2) new x3.g_2().b()).c()).y(translatorViewHolder.binding.fromFlag);
-            com.bumptech.glide.b_2.c(this.context).b(this.context).b(str2).v(((x3.g_2) new x3.g_2().b()).c()).y(translatorViewHolder.binding.toFlag);
+            Glide.with(this.context).load(str).apply(new RequestOptions().b().c()).into(translatorViewHolder.binding.fromFlag);
+            Glide.with(this.context).load(str2).apply(new RequestOptions().b().c()).into(translatorViewHolder.binding.toFlag);
         } catch (Exception unused) {
         }
         translatorViewHolder.binding.optionsButton.setOnClickListener(new ActionClickListener(2, this, translatorViewHolder));

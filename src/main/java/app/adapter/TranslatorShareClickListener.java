@@ -19,6 +19,6 @@ public final class TranslatorShareClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.c(), this.adapter.items.get(this.holder.c()), "share");
+        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.getAdapterPosition(), this.adapter.items.get(this.holder.getAdapterPosition()), "share");
     }
 }

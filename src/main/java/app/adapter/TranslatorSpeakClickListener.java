@@ -19,7 +19,7 @@ public final class TranslatorSpeakClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.holder.c();
-        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.c(), this.adapter.items.get(this.holder.c()), "speak");
+        this.holder.getAdapterPosition();
+        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.getAdapterPosition(), this.adapter.items.get(this.holder.getAdapterPosition()), "speak");
     }
 }

@@ -19,6 +19,6 @@ public final class TranslatorWhatsappClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.c(), this.adapter.items.get(this.holder.c()), "whatsapp");
+        ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.getAdapterPosition(), this.adapter.items.get(this.holder.getAdapterPosition()), "whatsapp");
     }
 }

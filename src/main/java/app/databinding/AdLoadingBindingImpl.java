@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
@@ -25,7 +25,7 @@ import androidx.appcompat.widget.l_2;
  */
 public final class AdLoadingBindingImpl extends AdLoadingBinding {
     /**
-     * Starts at -1. The constructor sets it to 1, x() clears it to 0, and y() tests it for
+     * Starts at -1. The constructor sets it to 1, executeBindings() clears it to 0, and hasPendingBindings() tests it for
      * nonzero.
      */
     public long mDirtyFlags= -1L;
@@ -47,12 +47,12 @@ public final class AdLoadingBindingImpl extends AdLoadingBinding {
         sViewsWithIds.put(R.id.animationView_loadingic, 13);
     }
 
-    public AdLoadingBindingImpl(b_2 bindingComponent, View root){
+    public AdLoadingBindingImpl(DataBindingComponent bindingComponent, View root){
         // bindings[13] is the highest slot read, so the array needs at least 14 entries.
-        this(bindingComponent, root, ViewDataBinding.A(root, 14, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(root, 14, sViewsWithIds));
     }
 
-    private AdLoadingBindingImpl(b_2 bindingComponent, View root, Object[] bindings){
+    private AdLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Slot order must match the superclass parameters: 11, 3, 12, 5, 4. A mismatched cast
         // throws ClassCastException during construction.
         super(bindingComponent, root, (LottieAnimationView) bindings[11], (NestedScrollView) bindings[3], (CardView) bindings[12], (TemplateView) bindings[5], (ShimmerFrameLayout) bindings[4]);
@@ -72,23 +72,23 @@ public final class AdLoadingBindingImpl extends AdLoadingBinding {
         }
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        // Guarded by the same monitor as x() and y().
+        // Guarded by the same monitor as executeBindings() and hasPendingBindings().
         synchronized(this){
             mDirtyFlags = 1L;
         }
         // Runs after the fields, the root tag and the dirty flag are set.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x(){
+    public final void executeBindings(){
         synchronized(this){
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if(mDirtyFlags != 0L){
                 return true;

@@ -30,12 +30,12 @@ public final class HistoryBinding extends HistoryBaseBinding {
         VIEW_IDS.put(R.id.shimmer_view_container, 10);
     }
 
-    public HistoryBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public HistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 11 is one more than the highest slot, 10.
-        this(bindingComponent, view, A(view, 11, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(view, 11, VIEW_IDS));
     }
 
-    private HistoryBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objArr) {
+    private HistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The ad frame is slot 9 and the shimmer is slot 10. Even so, the frame goes first and the
         // shimmer fourth, to match the parameter order.
         super(bindingComponent, view, (FrameLayout) objArr[9], (ImageView) objArr[4], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[10], (TextView) objArr[6], (View) objArr[8]);
@@ -49,21 +49,21 @@ public final class HistoryBinding extends HistoryBaseBinding {
         }
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves bit 1 set, so y() reports a pending change until x() stores 0.
+            // Leaves bit 1 set, so hasPendingBindings() reports a pending change until executeBindings() stores 0.
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

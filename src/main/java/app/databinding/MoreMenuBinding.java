@@ -37,12 +37,12 @@ public final class MoreMenuBinding extends MoreMenuBaseBinding {
         VIEW_IDS.put(R.id.my_template, 14);
     }
 
-    public MoreMenuBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public MoreMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 15 is one more than the highest slot, 14.
-        this(bindingComponent, view, A(view, 15, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(view, 15, VIEW_IDS));
     }
 
-    private MoreMenuBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objArr) {
+    private MoreMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot order and parameter order differ. "More" is slot 8 but goes second, ahead of
         // save-notes (slot 6) and share (slot 7).
         super(bindingComponent, view, (ImageView) objArr[4], (CardView) objArr[5], (CardView) objArr[8], (CardView) objArr[9], (CardView) objArr[10], (CardView) objArr[6], (CardView) objArr[7], (TemplateView) objArr[14], (ShimmerFrameLayout) objArr[13]);
@@ -59,21 +59,21 @@ public final class MoreMenuBinding extends MoreMenuBaseBinding {
         }
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 1 stays set, and y() returns true until x() stores 0.
+            // Only bit 1 stays set, and hasPendingBindings() returns true until executeBindings() stores 0.
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

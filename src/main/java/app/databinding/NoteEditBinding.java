@@ -41,12 +41,12 @@ public final class NoteEditBinding extends NoteEditBaseBinding {
         VIEW_IDS.put(R.id.shimmer_view_container, 19);
     }
 
-    public NoteEditBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public NoteEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 20 is one more than the highest slot, 19.
-        this(bindingComponent, view, A(view, 20, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(view, 20, VIEW_IDS));
     }
 
-    private NoteEditBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objArr) {
+    private NoteEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Delete comes from slot 9 and speak from slot 8, following the parameter order. Both are
         // ImageView, so swapping them would not throw; each field would just hold the other
         // button.
@@ -60,24 +60,24 @@ public final class NoteEditBinding extends NoteEditBaseBinding {
         if (obj != null) {
             androidx.appcompat.widget.l_2.a((View) obj);
         }
-        // Tags the root with this binding before B() runs, so the binding can be found from the
+        // Tags the root with this binding before requestRebind() runs, so the binding can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -34,12 +34,12 @@ public final class PurchaseBinding extends PurchaseBaseBinding {
         VIEW_IDS.put(R.id.img_next, 10);
     }
 
-    public PurchaseBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 11 is one more than the highest slot, 10.
-        this(bindingComponent, view, A(view, 11, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(view, 11, VIEW_IDS));
     }
 
-    private PurchaseBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objArr) {
+    private PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // New price is slot 9 and old price slot 8. They are passed in that order to match the
         // parameters.
         super(bindingComponent, view, (CardView) objArr[6], (ImageView) objArr[1], (ProgressBar) objArr[7], (TextView) objArr[9], (TextView) objArr[8]);
@@ -49,18 +49,18 @@ public final class PurchaseBinding extends PurchaseBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 
@@ -10,16 +10,16 @@ import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslatio
  * Binding of bottomsheet_exit: textView is the Cancel line (it closes the sheet), divider the line above it.
  */
 public final class SimpleTextBindingImpl extends SimpleTextBinding {
-    public SimpleTextBindingImpl(b_2 bindingComponent, View root) {
+    public SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, root.findViewById(R.id.btn_removeads), root.findViewById(R.id.view));
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,7 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class SpeakActivityBindingImpl extends SpeakActivityBinding  {
     /**
-     * Starts at -1 (all bits set). The constructor sets it to 1, x() clears it to 0, and y()
+     * Starts at -1 (all bits set). The constructor sets it to 1, executeBindings() clears it to 0, and hasPendingBindings()
      * reports whether it is nonzero.
      */
     public long mDirtyFlags= -1L;
@@ -66,13 +66,13 @@ public final class SpeakActivityBindingImpl extends SpeakActivityBinding  {
         sViewsWithIds.put(R.id.btnspeak, 31);
     }
 
-    public SpeakActivityBindingImpl(b_2 bindingComponent, View root){
+    public SpeakActivityBindingImpl(DataBindingComponent bindingComponent, View root){
         // bindings[31] is the highest slot read, so the array must hold at least 32 entries. Raise
         // 32 whenever a higher slot is added.
-        this(bindingComponent, root, ViewDataBinding.A(root, 32, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(root, 32, sViewsWithIds));
     }
 
-    private SpeakActivityBindingImpl(b_2 bindingComponent, View root, Object[] bindings){
+    private SpeakActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Slots map to parameters by position: for example, slot 8 goes to adViewFrame and slot 31
         // to btnSpeak. A cast that does not match the inflated view throws ClassCastException
         // here, during construction.
@@ -95,24 +95,24 @@ public final class SpeakActivityBindingImpl extends SpeakActivityBinding  {
         // Stores this binding on the root view under R.id.dataBinding, after all views have been
         // read.
         root.setTag(R.id.dataBinding, this);
-        // Uses the same monitor as x() and y(), so a concurrent read sees either the old or the
+        // Uses the same monitor as executeBindings() and hasPendingBindings(), so a concurrent read sees either the old or the
         // new flag value.
         synchronized(this){
             mDirtyFlags = 1L;
         }
         // Called last, once the fields, the root tag and the dirty flag are all in place.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x(){
+    public final void executeBindings(){
         synchronized(this){
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if(mDirtyFlags != 0L){
                 return true;

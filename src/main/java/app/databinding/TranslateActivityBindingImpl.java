@@ -14,7 +14,7 @@ import androidx.appcompat.widget.l_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,7 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class TranslateActivityBindingImpl extends TranslateActivityBinding  {
     /**
-     * Starts at -1. The constructor sets it to 1, x() clears it to 0, and y() tests it for
+     * Starts at -1. The constructor sets it to 1, executeBindings() clears it to 0, and hasPendingBindings() tests it for
      * nonzero.
      */
     public long mDirtyFlags= -1L;
@@ -69,12 +69,12 @@ public final class TranslateActivityBindingImpl extends TranslateActivityBinding
         sViewsWithIds.put(R.id.iv_messagesms, 34);
     }
 
-    public TranslateActivityBindingImpl(b_2 bindingComponent, View root){
+    public TranslateActivityBindingImpl(DataBindingComponent bindingComponent, View root){
         // bindings[34] is the highest slot read, so the array needs at least 35 entries.
-        this(bindingComponent, root, ViewDataBinding.A(root, 35, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(root, 35, sViewsWithIds));
     }
 
-    private TranslateActivityBindingImpl(b_2 bindingComponent, View root, Object[] bindings){
+    private TranslateActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // The cast decides the field type: slot 21 becomes clearLayout as a LinearLayout, and slot
         // 32 becomes ivFacebookMessage. A cast that does not match the inflated view throws
         // ClassCastException here.
@@ -94,23 +94,23 @@ public final class TranslateActivityBindingImpl extends TranslateActivityBinding
         // Stores this binding on the root view under R.id.dataBinding, after every slot has been
         // read.
         root.setTag(R.id.dataBinding, this);
-        // Guarded by the same monitor as x() and y().
+        // Guarded by the same monitor as executeBindings() and hasPendingBindings().
         synchronized(this){
             mDirtyFlags = 1L;
         }
         // Called last, once the fields, the root tag and the flag are set.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x(){
+    public final void executeBindings(){
         synchronized(this){
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y(){
+    public final boolean hasPendingBindings(){
         synchronized(this){
             if(mDirtyFlags != 0L){
                 return true;

@@ -52,17 +52,17 @@ public final class TranslateBinding extends TranslateBaseBinding {
         VIEW_IDS.put(R.id.btn_texttranslator, 25);
     }
 
-    public TranslateBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public TranslateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 26 is one more than the highest slot, 25. A new id with a higher slot needs this raised,
         // or the reads from objArr go past its end.
-        this(bindingComponent, view, A(view, 26, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(view, 26, VIEW_IDS));
     }
 
-    private TranslateBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objArr) {
+    private TranslateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast must match the view's type in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, view, (FrameLayout) objArr[8], (ImageView) objArr[5], (ImageView) objArr[4], (LinearLayout) objArr[23], (LinearLayout) objArr[25], (TextView) objArr[14], (LinearLayout) objArr[12], (ImageView) objArr[13], (ImageView) objArr[17], (ImageView) objArr[11], (ImageView) objArr[19], (RelativeLayout) objArr[6], (RecyclerView) objArr[21], (ShimmerFrameLayout) objArr[7], (TextView) objArr[18], (LinearLayout) objArr[16], (TextView) objArr[20], (View) objArr[9]);
-        // -1 sets every bit, so y() reports a pending change until 1 is stored below.
+        // -1 sets every bit, so hasPendingBindings() reports a pending change until 1 is stored below.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
@@ -72,22 +72,22 @@ public final class TranslateBinding extends TranslateBaseBinding {
             androidx.appcompat.widget.l_2.a(view2);
         }
         view.setTag(R.id.dataBinding, this);
-        // Locked like x() and y(), so a reader on another thread sees the whole long value.
+        // Locked like executeBindings() and hasPendingBindings(), so a reader on another thread sees the whole long value.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, -1 included.
             if (this.dirtyFlags != 0) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 
@@ -10,7 +10,7 @@ import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslatio
  * Binding of item_translate: looks each view up by its id.
  */
 public final class TranslatorBindingImpl extends TranslatorBinding {
-    public TranslatorBindingImpl(b_2 bindingComponent, View root) {
+    public TranslatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         fromLanguageName = root.findViewById(R.id.tv_from_lang);
         toLanguageName = root.findViewById(R.id.tv_to_lang);
@@ -32,11 +32,11 @@ public final class TranslatorBindingImpl extends TranslatorBinding {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.input;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
@@ -166,8 +167,8 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i = MainTranslatorActivity.INITIAL_INDEX;
                 // Only c == -1 is acted on. Every other outcome returns silently.
-                if (activityResult.c == -1) {
-                    Intent intent = activityResult.d;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         // Only the first entry of the recognizer's result list is used. The + ""
                         // turns a null entry into the text "null".
@@ -214,8 +215,8 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 SpeechToText_Activity speechToText_Activity = (SpeechToText_Activity) this.target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = SpeechToText_Activity.INITIAL_INDEX;
-                if (activityResult2.c == -1) {
-                    Intent intent2 = activityResult2.d;
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent2 = activityResult2.getData();
                     if (intent2 != null) {
                         ArrayList<String> stringArrayListExtra2 = intent2.getStringArrayListExtra("android.speech.extra.RESULTS");
                         Log.e("resultssize", stringArrayListExtra2.size() + "");
@@ -243,8 +244,8 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 Text_To_TranslatorActivity text_To_TranslatorActivity = (Text_To_TranslatorActivity) this.target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i4 = Text_To_TranslatorActivity.INITIAL_INDEX;
-                if (activityResult3.c == -1) {
-                    Intent intent3 = activityResult3.d;
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent3 = activityResult3.getData();
                     if (intent3 != null) {
                         ArrayList<String> stringArrayListExtra3 = intent3.getStringArrayListExtra("android.speech.extra.RESULTS");
                         Log.e("resultssize", stringArrayListExtra3.size() + "");

@@ -85,17 +85,17 @@ public final class ActionClickListener implements View.OnClickListener {
 				TranslatorListAdapter.TranslatorViewHolder holder = (TranslatorListAdapter.TranslatorViewHolder) second;
 				// Toggle the selection; a deselected item scrolls back to the top
 				int clickedPosition;
-				if (adapter.selectedPosition == holder.c()) {
+				if (adapter.selectedPosition == holder.getAdapterPosition()) {
 					// -1 in selectedPosition means no item is selected.
 					adapter.selectedPosition = -1;
 					clickedPosition = 0;
 				} else {
-					adapter.selectedPosition = holder.c();
-					clickedPosition = holder.c();
+					adapter.selectedPosition = holder.getAdapterPosition();
+					clickedPosition = holder.getAdapterPosition();
 				}
-				adapter.c();
+				adapter.notifyDataSetChanged();
 				int scrollPosition = 0;
-				if (holder.c() != 0) {
+				if (holder.getAdapterPosition() != 0) {
 					scrollPosition = clickedPosition;
 				}
 				if (scrollPosition >= 0) {

@@ -3,6 +3,7 @@ package com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslati
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -31,8 +32,8 @@ public class HistoryListActivity extends ActivityBase implements HistoryItemList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (HistoryBaseBinding) androidx.databinding.c_2.a(getLayoutInflater(), R.layout.activity_history, null, null);
-        setContentView(binding.k);
+        binding = (HistoryBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_history, null, null);
+        setContentView(binding.getRoot());
         // The banner; with "removeads" it and its shimmer are hidden instead.
         loadBannerAd(binding.container, binding.shimmerContainer);
         items = NotesDatabase.getInstance(this).getHistory();
@@ -60,7 +61,7 @@ public class HistoryListActivity extends ActivityBase implements HistoryItemList
         } else if (type.equals("delete")) {
             NotesDatabase.getInstance(this).database.delete("tbl_history", "ID = ? ", new String[]{item.id + ""});
             items.remove(item);
-            adapter.c();
+            adapter.notifyDataSetChanged();
             showListOrPlaceholder();
         } else if (type.equals("share")) {
             TextActions.shareText(this, item.translatedText);

@@ -19,6 +19,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.translate.ClipboardUtils;
 import app.translate.EncryptedAssets;
@@ -73,7 +78,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
     public static final int INITIAL_INDEX = 0;
     public TranslateBaseBinding binding;
     public Locale fromLocale, toLocale;
-    public androidx.activity.result.d_2 speechLauncher;
+    public ActivityResultLauncher<Intent> speechLauncher;
     public InterstitialAd interstitialAd;
     /**
      * This selects the target in openNextScreen: 0 text translator, 1 speech-to-text, 2 language
@@ -101,9 +106,9 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TranslateBaseBinding) androidx.databinding.c_2.a(getLayoutInflater(),
+        binding = (TranslateBaseBinding) DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.activity_main_translator, null, null);
-        setContentView(binding.k);
+        setContentView(binding.getRoot());
         ClipboardUtils.mode = 1;
         ClipboardUtils.languageSelectionMode = 1;
 
@@ -136,7 +141,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
         historyItems = NotesDatabase.getInstance(this).getHistory();
         historyAdapter = new TranslatorListAdapter(this, this);
         historyAdapter.items = historyItems;
-        historyAdapter.c.c(historyItems.size());
+        historyAdapter.notifyItemInserted(historyItems.size());
         binding.historyRecycler.setAdapter(historyAdapter);
 
         // With no history, the placeholder view is shown instead of the list.
@@ -147,7 +152,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             // Any exception while moving to the last entry is ignored so the list still becomes
             // visible.
             try {
-                binding.historyRecycler.d0(historyItems.size() - 1);
+                binding.historyRecycler.scrollToPosition(historyItems.size() - 1);
             } catch (Exception e) {
 
             }
@@ -156,8 +161,8 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
         }
 
         /*speechLauncher*/
-        speechLauncher = (androidx.activity.result.d_2) q(
-                new d.c_2(),
+        speechLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new TaggedCallback(this, 1)
         );
 
@@ -238,13 +243,13 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             if (fromLocaleTag.split("-")[1].length() > 0) {
                 String flg99 = "file:///android_asset/flags/" + fromLocaleTag.split("-")[1].toLowerCase() + ".gif";
 
-                com.bumptech.glide.b_2.c(this).c(this).b(flg99).v(new x3.g_2().b().c()).y(binding.fromFlagImage);
+                Glide.with(this).load(flg99).apply(new RequestOptions().b().c()).into(binding.fromFlagImage);
             }
 
             if (toLocaleTag.split("-")[1].length() > 0) {
                 String flg98 = "file:///android_asset/flags/" + toLocaleTag.split("-")[1].toLowerCase() + ".gif";
 
-                com.bumptech.glide.b_2.c(this).c(this).b(flg98).v(new x3.g_2().b().c()).y(binding.toFlagImage);
+                Glide.with(this).load(flg98).apply(new RequestOptions().b().c()).into(binding.toFlagImage);
             }
         } catch (Exception e) {
         }
@@ -313,14 +318,14 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             binding.historyRecycler.invalidate();
             historyItems = NotesDatabase.getInstance(this).getHistory();
             historyAdapter.items = historyItems;
-            historyAdapter.c.c(historyItems.size());
+            historyAdapter.notifyItemInserted(historyItems.size());
             if (historyItems.size() == 0) {
                 binding.historyRecycler.setVisibility(View.GONE);
                 binding.emptyHistoryView.setVisibility(View.VISIBLE);
             } else {
                 historyAdapter.selectedPosition = historyItems.size() - 1;
-                historyAdapter.c();
-                binding.historyRecycler.d0(historyItems.size() - 1);// reyclerview scroll to last
+                historyAdapter.notifyDataSetChanged();
+                binding.historyRecycler.scrollToPosition(historyItems.size() - 1);// reyclerview scroll to last
                 binding.historyRecycler.setVisibility(View.VISIBLE);
                 binding.emptyHistoryView.setVisibility(View.GONE);
             }
@@ -415,7 +420,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Please say something!");
         // This shows a toast instead of crashing when no app handles speech recognition.
         try {
-            speechLauncher.a(intent);
+            speechLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(MainTranslatorActivity.this, "Speech Not Supported", Toast.LENGTH_SHORT).show();
         }
@@ -447,7 +452,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             String sqlCondition = "ID = ? ";
             NotesDatabase.getInstance(this).database.delete("tbl_history", sqlCondition, new String[]{item.id + ""});
             historyItems.remove(position);
-            historyAdapter.c.d(position);
+            historyAdapter.notifyItemRemoved(position);
             if (historyItems.size() == 0) {
                 binding.historyRecycler.setVisibility(View.GONE);
                 binding.emptyHistoryView.setVisibility(View.VISIBLE);
@@ -459,7 +464,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             // Playback uses the locale and code stored with the item, not the current slots.
             speak(Locale.forLanguageTag(item.toLanguageCode), item.toLangCode, item.translatedText);
         } else if (type.equals("scroll")) {
-            binding.historyRecycler.d0(position);
+            binding.historyRecycler.scrollToPosition(position);
         }
     }
 
@@ -473,9 +478,9 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             super.onBackPressed();
         } else {
             binding.bannerContainer.setVisibility(View.GONE);//hide banner ads
-            SimpleTextBinding bsExitBinding = (SimpleTextBinding) androidx.databinding.c_2.a(LayoutInflater.from(MainTranslatorActivity.this), R.layout.bottomsheet_exit, null, null);
+            SimpleTextBinding bsExitBinding = (SimpleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(MainTranslatorActivity.this), R.layout.bottomsheet_exit, null, null);
             exitDialog = new BottomSheetDialog(this);
-            exitDialog.setContentView(bsExitBinding.k);
+            exitDialog.setContentView(bsExitBinding.getRoot());
             binding.nativeAdLayout.setVisibility(View.GONE);//hide native ads then will show in dialog
 
             TextView btnYesExit = exitDialog.findViewById(R.id.btn_yes);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -34,8 +35,8 @@ public class MenuActivity extends ActivityBase implements AdCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MoreMenuBaseBinding) androidx.databinding.c_2.a(getLayoutInflater(), R.layout.activity_menu, null, null);
-        setContentView(binding.k);
+        binding = (MoreMenuBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_menu, null, null);
+        setContentView(binding.getRoot());
 
         binding.backButton.setOnClickListener(new MenuClickListener(this, 0));
 

@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.Toast;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.adapter.ActionListAdapter;
 import app.callback.ActionListener;
@@ -31,8 +34,8 @@ public class NoteMessageDetailActivity extends ActivityBase implements ActionLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NoteEditBaseBinding) androidx.databinding.c_2.a(getLayoutInflater(), R.layout.activity_note_detail, null, null);
-        setContentView(binding.k);
+        binding = (NoteEditBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_note_detail, null, null);
+        setContentView(binding.getRoot());
         int id = getIntent().getIntExtra("id", -1);
         for (Message message : NotesDatabase.getInstance(this).getNotes()) {
             if (message.id == id) {
@@ -43,7 +46,7 @@ public class NoteMessageDetailActivity extends ActivityBase implements ActionLis
         binding.languageName.setText(note.languageFrom);
         try {
             String flag = "file:///android_asset/flags/" + note.fromLangLocale.split("-")[1].toLowerCase() + ".gif";
-            com.bumptech.glide.b_2.c(this).c(this).b(flag).v(new x3.g_2().b().c()).y(binding.flagFrom);
+            Glide.with(this).load(flag).apply(new RequestOptions().b().c()).into(binding.flagFrom);
         } catch (Exception ignored) {
         }
 

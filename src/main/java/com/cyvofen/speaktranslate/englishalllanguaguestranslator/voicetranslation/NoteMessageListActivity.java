@@ -48,7 +48,7 @@ public class NoteMessageListActivity extends ActivityBase implements NoteListene
         super.onResume();
         notes = NotesDatabase.getInstance(this).getNotes();
         adapter.items = notes;
-        adapter.c();
+        adapter.notifyDataSetChanged();
         showListOrPlaceholder();
     }
 
@@ -66,7 +66,7 @@ public class NoteMessageListActivity extends ActivityBase implements NoteListene
         } else if (type.equals("delete")) {
             NotesDatabase.getInstance(this).database.delete("tbl_note", "ID = ? ", new String[]{note.id + ""});
             notes.remove(note);
-            adapter.c();
+            adapter.notifyDataSetChanged();
             showListOrPlaceholder();
         } else if (type.equals("share")) {
             TextActions.shareText(this, note.note);

@@ -12,6 +12,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
 
@@ -36,17 +41,17 @@ public class SpeechToText_Activity extends ActivityBase {
     public MediaPlayer mediaPlayer;
     public Dialog saveDialog;
     public String fromLangLocale, fromLangCode, languageFrom;
-    public androidx.activity.result.d_2<Intent> speechLauncher;
+    public ActivityResultLauncher<Intent> speechLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SpeakActivityBinding) androidx.databinding.c_2.a(getLayoutInflater(), R.layout.activity_speech_to_text, null, null);
-        setContentView(binding.k);
+        binding = (SpeakActivityBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_speech_to_text, null, null);
+        setContentView(binding.getRoot());
         // The banner; with "removeads" it and its shimmer are hidden instead.
         loadBannerAd(binding.adViewFrame, binding.shimmerViewContainer);
 
-        speechLauncher = q(new d.c_2(), new TaggedCallback(this, 3));
+        speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedCallback(this, 3));
 
         binding.btnBack.setOnClickListener(v -> onBackPressed());
         binding.btnHistory.setOnClickListener(v -> startActivity(new Intent(this, HistoryListActivity.class)));
@@ -82,7 +87,7 @@ public class SpeechToText_Activity extends ActivityBase {
         binding.fromText.setText(languageFrom);
         try {
             String flag = "file:///android_asset/flags/" + fromLangLocale.split("-")[1].toLowerCase() + ".gif";
-            com.bumptech.glide.b_2.c(this).c(this).b(flag).v(new x3.g_2().b().c()).y(binding.imgFlagFrom);
+            Glide.with(this).load(flag).apply(new RequestOptions().b().c()).into(binding.imgFlagFrom);
         } catch (Exception ignored) {
         }
     }
@@ -99,7 +104,7 @@ public class SpeechToText_Activity extends ActivityBase {
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, speechLocale);
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Please say something!");
         try {
-            speechLauncher.a(intent);
+            speechLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "Speech Not Supported", Toast.LENGTH_SHORT).show();
         }

@@ -3,6 +3,7 @@ package com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslati
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -27,8 +28,8 @@ public class Splash_Activity extends ActivityBase implements AdCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AdLoadingBinding) androidx.databinding.c_2.a(getLayoutInflater(), R.layout.activity_splash, null, null);
-        setContentView(binding.k);
+        binding = (AdLoadingBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, null);
+        setContentView(binding.getRoot());
 
         adHelper = new InterstitialAdManager(this);
         adHelper.callback = this;

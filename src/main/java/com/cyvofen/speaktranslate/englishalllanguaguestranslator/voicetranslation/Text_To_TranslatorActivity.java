@@ -14,7 +14,11 @@ import app.translate.EncryptedAssets;
 import app.translate.TranslateTask;
 import base.ActivityBase;
 import prefs.AppPrefs;
-import x3.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -48,7 +52,7 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
     public ProgressDialog progressDialog;
     public boolean translating = false;
     public boolean reversed = false;
-    public androidx.activity.result.d_2<Intent> speechLauncher;
+    public ActivityResultLauncher<Intent> speechLauncher;
     public InterstitialAdManager adHelper;
     public static final int INITIAL_INDEX = 0x0;
 
@@ -56,9 +60,9 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (TranslateActivityBinding) androidx.databinding.c_2.a(layoutInflater,
+        binding = (TranslateActivityBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.activity_textto_translator, null, null);
-        setContentView(binding.k);
+        setContentView(binding.getRoot());
         binding.shimmerViewContainer.b();
 
         adHelper = new InterstitialAdManager(this);
@@ -77,8 +81,8 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
 
         }
 
-        speechLauncher = (androidx.activity.result.d_2<Intent>) q(
-                new d.c_2(), new TaggedCallback(this, 0x5)
+        speechLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), new TaggedCallback(this, 0x5)
         );
 
         // Every button uses the same listener class, and the integer picks the action. Each view
@@ -127,23 +131,21 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
         try {
             if (localeFrom.split("-")[1].length() > 0) {
                 String imageUrl = "file:///android_asset/flags/" + localeFrom.split("-")[1].toLowerCase() + ".gif";
-                com.bumptech.glide.b_2
-                        .c(this)
-                        .c(this)
-                        .b(imageUrl)
+                Glide
+                        .with(this)
+                        .load(imageUrl)
 
-                        .v(((g_2) new g_2().b()).c())
-                        .y(binding.imgFlagFrom);
+                        .apply(new RequestOptions().b().c())
+                        .into(binding.imgFlagFrom);
             }
             if (localeTo.split("-")[1].length() > 0) {
                 String imageUrl = "file:///android_asset/flags/" + localeTo.split("-")[1].toLowerCase() + ".gif";
-                com.bumptech.glide.b_2
-                        .c(this)
-                        .c(this)
-                        .b(imageUrl)
+                Glide
+                        .with(this)
+                        .load(imageUrl)
 
-                        .v(((g_2) new g_2().b()).c())
-                        .y(binding.imgFlagTo);
+                        .apply(new RequestOptions().b().c())
+                        .into(binding.imgFlagTo);
             }
         } catch (Exception ignored) {
         }
@@ -236,7 +238,7 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
         // On a device with no speech recognizer, the launch throws ActivityNotFoundException,
         // which is shown as a toast.
         try {
-            speechLauncher.a(intent);
+            speechLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "Speech Not Supported", Toast.LENGTH_SHORT).show();
         }
