@@ -43,13 +43,13 @@ public class ActivityBase extends AppCompatActivity {
             shimmer.setVisibility(View.GONE);
             return;
         }
-        shimmer.b();
+        shimmer.startShimmer();
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(BANNER_AD_UNIT_ID);
         bannerAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                shimmer.c();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
             }
         });

@@ -1,6 +1,6 @@
 // Stand-in for Facebook Audience Network's com.facebook.ads.InterstitialAd: loadAd succeeds at
 // once with a blank ad (onAdLoaded); show reports the ad displayed and then, at once, dismissed;
-// destroy invalidates it. The load config comes from buildLoadAdConfig()...build_2().
+// destroy invalidates it. The load config comes from buildLoadAdConfig()...build().
 package com.facebook.ads;
 
 import android.content.Context;
@@ -68,7 +68,7 @@ public class InterstitialAd implements Ad {
             return this;
         }
 
-        public InterstitialLoadAdConfig build_2() {
+        public InterstitialLoadAdConfig build() {
             return new InterstitialLoadAdConfig(listener);
         }
     }

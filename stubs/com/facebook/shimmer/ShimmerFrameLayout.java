@@ -1,5 +1,5 @@
 // Stand-in for Facebook's com.facebook.shimmer.ShimmerFrameLayout: a FrameLayout placeholder whose
-// shimmer is started with b() and stopped with c(); no shimmer is drawn, so both change nothing.
+// shimmer is started and stopped; no shimmer is drawn, so both change nothing.
 package com.facebook.shimmer;
 
 import android.content.Context;
@@ -12,10 +12,10 @@ public class ShimmerFrameLayout extends FrameLayout {
     }
 
     /** Starts the shimmer. */
-    public void b() {
+    public void startShimmer() {
     }
 
     /** Stops the shimmer. */
-    public void c() {
+    public void stopShimmer() {
     }
 }

@@ -19,7 +19,6 @@ public final class TranslatorSpeakClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.holder.getAdapterPosition();
         ((MainTranslatorActivity) this.adapter.listener).onHistoryAction(this.holder.getAdapterPosition(), this.adapter.items.get(this.holder.getAdapterPosition()), "speak");
     }
 }

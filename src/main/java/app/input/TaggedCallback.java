@@ -36,7 +36,6 @@ import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslatio
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.Text_To_TranslatorActivity;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.login.p_2;
-import com.facebook.login.r_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -165,8 +164,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
             case 1:
                 final MainTranslatorActivity mainTranslatorActivity = (MainTranslatorActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = MainTranslatorActivity.INITIAL_INDEX;
-                // Only c == -1 is acted on. Every other outcome returns silently.
+                // Only RESULT_OK is acted on. Every other outcome returns silently.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
@@ -205,7 +203,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                             mainTranslatorActivity.startTranslation();
                             return;
                         }
-                        Toast.makeText(mainTranslatorActivity, str, 0).show();
+                        Toast.makeText(mainTranslatorActivity, str, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -214,14 +212,12 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
             case 3:
                 SpeechToText_Activity speechToText_Activity = (SpeechToText_Activity) this.target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i3 = SpeechToText_Activity.INITIAL_INDEX;
                 if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResult2.getData();
                     if (intent2 != null) {
                         ArrayList<String> stringArrayListExtra2 = intent2.getStringArrayListExtra("android.speech.extra.RESULTS");
                         Log.e("resultssize", stringArrayListExtra2.size() + "");
                         String capitalize2 = ClipboardUtils.capitalize(stringArrayListExtra2.get(0) + "");
-                        speechToText_Activity.binding.inputText.getText().toString();
                         // The recognised text is appended with a trailing space, so repeated
                         // dictation builds one sentence.
                         speechToText_Activity.binding.inputText.append(capitalize2 + " ");
@@ -231,10 +227,9 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                         } else if (ClipboardUtils.isNetworkAvailable(speechToText_Activity)) {
                             // With network available, this branch returns without a toast and
                             // without starting translation.
-                            String.valueOf(speechToText_Activity.binding.inputText.getText());
                             return;
                         }
-                        Toast.makeText(speechToText_Activity, str, 0).show();
+                        Toast.makeText(speechToText_Activity, str, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -243,7 +238,6 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
             case 5:
                 Text_To_TranslatorActivity text_To_TranslatorActivity = (Text_To_TranslatorActivity) this.target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                int i4 = Text_To_TranslatorActivity.INITIAL_INDEX;
                 if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     Intent intent3 = activityResult3.getData();
                     if (intent3 != null) {
@@ -261,7 +255,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                             text_To_TranslatorActivity.sourceText = text_To_TranslatorActivity.binding.inputText.getText().toString();
                             return;
                         }
-                        Toast.makeText(text_To_TranslatorActivity, str, 0).show();
+                        Toast.makeText(text_To_TranslatorActivity, str, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -271,7 +265,6 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 // Every other id hands the raw result to the wrapped ResultFunction.
                 ResultFunction resultFunction = (ResultFunction) this.target;
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                int i5 = r_2.h;
                 resultFunction.invoke(activityResult4);
                 return;
         }
@@ -532,23 +525,20 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
         switch (this.id) {
             case 2:
                 MenuActivity menuActivity = (MenuActivity) this.target;
-                int i = MenuActivity.INITIAL_INDEX;
                 NativeTemplateStyle style = new NativeTemplateStyle();
-                // 8 is View.GONE and 0 is View.VISIBLE. The loading placeholder is hidden before
-                // the ad template is shown.
-                menuActivity.binding.nativeAdShimmer.setVisibility(8);
-                menuActivity.binding.nativeTemplate.setVisibility(0);
+                // The loading placeholder is hidden before the ad template is shown.
+                menuActivity.binding.nativeAdShimmer.setVisibility(View.GONE);
+                menuActivity.binding.nativeTemplate.setVisibility(View.VISIBLE);
                 menuActivity.binding.nativeTemplate.setStyles(style);
                 menuActivity.binding.nativeTemplate.setNativeAd(nativeAd);
                 return;
             default:
                 Splash_Activity splash_Activity = (Splash_Activity) this.target;
-                int i2 = Splash_Activity.INITIAL_INDEX;
                 NativeTemplateStyle style2 = new NativeTemplateStyle();
                 // The animation is stopped before the layout is hidden.
-                splash_Activity.binding.loadingLayout.c();
-                splash_Activity.binding.loadingLayout.setVisibility(8);
-                splash_Activity.binding.nativeTemplate.setVisibility(0);
+                splash_Activity.binding.loadingLayout.stopShimmer();
+                splash_Activity.binding.loadingLayout.setVisibility(View.GONE);
+                splash_Activity.binding.nativeTemplate.setVisibility(View.VISIBLE);
                 splash_Activity.binding.nativeTemplate.setStyles(style2);
                 splash_Activity.binding.nativeTemplate.setNativeAd(nativeAd);
                 return;

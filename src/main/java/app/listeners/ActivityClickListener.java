@@ -42,7 +42,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             }
             case 3:
-                ((com.facebook.internal.e0_2) target).cancel();
+                ((com.facebook.internal.WebDialog) target).cancel();
                 break;
             default:
                 ((com.facebook.login.h_2) target).f();

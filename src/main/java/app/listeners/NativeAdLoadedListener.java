@@ -28,7 +28,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         switch (action) {
             case 0: {
                 NativeTemplateStyle styles = new NativeTemplateStyle();
-                layout.c();
+                layout.stopShimmer();
                 // The placeholder is hidden before the template is shown, so the two never appear
                 // together.
                 layout.setVisibility(View.GONE);
@@ -41,7 +41,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             }
             case 1: {
                 NativeTemplateStyle styles = new NativeTemplateStyle();
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 templateView.setVisibility(View.VISIBLE);
                 templateView.setStyles(styles);
@@ -50,7 +50,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             }
             case 2: {
                 NativeTemplateStyle styles = new NativeTemplateStyle();
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 templateView.setVisibility(View.VISIBLE);
                 templateView.setStyles(styles);
@@ -59,7 +59,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             }
             default: {
                 NativeTemplateStyle styles = new NativeTemplateStyle();
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 templateView.setVisibility(View.VISIBLE);
                 templateView.setStyles(styles);

@@ -103,7 +103,7 @@ public final class NoteDetailActionListener implements View.OnClickListener {
           // A native ad loads inside the dialog only without "removeads"; otherwise its views are
           // hidden.
           if (!AppPrefs.getInstance(activity).getBoolean("removeads")) {
-            shimmerViewContainer.b();
+            shimmerViewContainer.startShimmer();
             AdLoader.Builder builderNative =
                 new AdLoader.Builder(
                     activity, activity.getResources().getString(R.string.admob_native));

@@ -75,7 +75,6 @@ import java.util.EnumSet;
 import java.util.Locale;
 
 public class MainTranslatorActivity extends ActivityBase implements TranslatorListener, TranslateTask.TranslateCallback, AdCallback {
-    public static final int INITIAL_INDEX = 0;
     public TranslateBaseBinding binding;
     public Locale fromLocale, toLocale;
     public ActivityResultLauncher<Intent> speechLauncher;
@@ -114,7 +113,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
 
         adHelper = new InterstitialAdManager(this);
         adHelper.callback = this;
-        binding.bannerShimmer.b();
+        binding.bannerShimmer.startShimmer();
         if (!AppPrefs.getInstance(this).getBoolean("removeads")) {
             adHelper.loadAd();
         } else {
@@ -502,7 +501,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
 
             //ads codes here
             if (!AppPrefs.getInstance(MainTranslatorActivity.this).getBoolean("removeads")) {
-                shimmerLayout.b();
+                shimmerLayout.startShimmer();
                 RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("YOUR_TEST_DEVICE_ID")).build();
                 MobileAds.setRequestConfiguration(requestConfiguration);
                 String admobNativeId = getResources().getString(R.string.admob_native);
@@ -675,7 +674,7 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
                     }
                 })
                 .withCacheFlags(EnumSet.of(CacheFlag.VIDEO))
-                .build_2();
+                .build();
         interstitialAd.loadAd(loadAdConfig);
 
     }

@@ -26,7 +26,6 @@ import prefs.AppPrefs;
  * interstitial closes, with nextScreen choosing the target.
  */
 public class MenuActivity extends ActivityBase implements AdCallback {
-    public static final int INITIAL_INDEX = 0;
     public MoreMenuBaseBinding binding;
     public PurchaseManager billingManager;
     public InterstitialAdManager adHelper;

@@ -36,7 +36,6 @@ import share.TextActions;
  * can be spoken, shared, copied and saved as a note with a title (ActionClickListener 1).
  */
 public class SpeechToText_Activity extends ActivityBase {
-    public static final int INITIAL_INDEX = 0;
     public SpeakActivityBinding binding;
     public MediaPlayer mediaPlayer;
     public Dialog saveDialog;

@@ -21,7 +21,6 @@ import prefs.AppPrefs;
  * openNextScreen opens the main screen once it closes; with "removeads" it opens at once.
  */
 public class Splash_Activity extends ActivityBase implements AdCallback {
-    public static final int INITIAL_INDEX = 0;
     public AdLoadingBinding binding;
     public InterstitialAdManager adHelper;
 
@@ -37,7 +36,7 @@ public class Splash_Activity extends ActivityBase implements AdCallback {
         // when it loads (TaggedCallback's default onNativeAdLoaded branch).
         if (!AppPrefs.getInstance(this).getBoolean("removeads")) {
             adHelper.loadAd();
-            binding.loadingLayout.b();
+            binding.loadingLayout.startShimmer();
             AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(R.string.admob_native))
                     .forNativeAd(new TaggedCallback(this, 4))
                     .build();

@@ -54,7 +54,6 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
     public boolean reversed = false;
     public ActivityResultLauncher<Intent> speechLauncher;
     public InterstitialAdManager adHelper;
-    public static final int INITIAL_INDEX = 0x0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -63,7 +62,7 @@ public class Text_To_TranslatorActivity extends ActivityBase implements Translat
         binding = (TranslateActivityBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.activity_textto_translator, null, null);
         setContentView(binding.getRoot());
-        binding.shimmerViewContainer.b();
+        binding.shimmerViewContainer.startShimmer();
 
         adHelper = new InterstitialAdManager(this);
         adHelper.callback = this;
