@@ -1,16 +1,13 @@
 // Stand-in for the data-transport runtime's EventStore (persistence.EventStore): lists the
-// contexts that have pending events; carries the default encoding, the per-event metadata pair
+// contexts that have pending events; carries the per-event metadata pair
 // (columns 1 and 2 of the metadata rows) and the Transform applied to query results.
 package persistence;
 
 import java.util.Objects;
 
 import runtime.TransportContext;
-import transport.Encoding;
 
 public interface EventStore {
-    Encoding DEFAULT_ENCODING = new Encoding();
-
     Iterable<TransportContext> loadActiveContexts();
 
     interface Transform {

@@ -51,8 +51,8 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
     /**
      * items is the caller's list itself, and the row count follows its size.
      */
-    public LanguageListAdapter(Context context2, ArrayList<LanguageItem> arrayList) {
-        this.context = context2;
+    public LanguageListAdapter(Context context, ArrayList<LanguageItem> arrayList) {
+        this.context = context;
         this.items = arrayList;
         this.allItems.addAll(arrayList);
     }

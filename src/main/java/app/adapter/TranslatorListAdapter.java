@@ -48,8 +48,8 @@ public final class TranslatorListAdapter extends RecyclerView.Adapter implements
     /**
      * Only the context and listener are taken here; the items come separately.
      */
-    public TranslatorListAdapter(Context context2, TranslatorListener translatorListener) {
-        this.context = context2;
+    public TranslatorListAdapter(Context context, TranslatorListener translatorListener) {
+        this.context = context;
         this.listener = translatorListener;
     }
 
@@ -81,11 +81,11 @@ public final class TranslatorListAdapter extends RecyclerView.Adapter implements
         // row but still binds the buttons.
         try {
             // flag files are named after the part of the language code behind the "-"
-            String str = "file:///android_asset/flags/" + translationItem.fromLanguageCode.split("-")[1].toLowerCase() + ".gif";
+            String fromFlagUrl = "file:///android_asset/flags/" + translationItem.fromLanguageCode.split("-")[1].toLowerCase() + ".gif";
             // For example, "en-GB" loads flags/gb.gif.
-            String str2 = "file:///android_asset/flags/" + translationItem.toLanguageCode.split("-")[1].toLowerCase() + ".gif";
-            Glide.with(this.context).load(str).apply(new RequestOptions().b().c()).into(translatorViewHolder.binding.fromFlag);
-            Glide.with(this.context).load(str2).apply(new RequestOptions().b().c()).into(translatorViewHolder.binding.toFlag);
+            String toFlagUrl = "file:///android_asset/flags/" + translationItem.toLanguageCode.split("-")[1].toLowerCase() + ".gif";
+            Glide.with(this.context).load(fromFlagUrl).apply(new RequestOptions().b().c()).into(translatorViewHolder.binding.fromFlag);
+            Glide.with(this.context).load(toFlagUrl).apply(new RequestOptions().b().c()).into(translatorViewHolder.binding.toFlag);
         } catch (Exception unused) {
         }
         translatorViewHolder.binding.optionsButton.setOnClickListener(new ActionClickListener(2, this, translatorViewHolder));

@@ -133,7 +133,6 @@ import strings.MathUtils;
 
 import synchronization.Guard;
 
-import transport.Encoding;
 import transport.Transport;
 
 import view.ContentInfoCompat;
@@ -150,16 +149,16 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
     public final int id;
     public final Object target;
 
-    public TaggedCallback(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public TaggedCallback(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         // This default message is shown when the network is unavailable. An empty result replaces
         // it with "Nothing To Type".
-        String str = "Please connect internet";
+        String message = "Please connect internet";
         switch (this.id) {
             case 1:
                 final MainTranslatorActivity mainTranslatorActivity = (MainTranslatorActivity) this.target;
@@ -179,7 +178,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                         mainTranslatorActivity.sourceText = capitalize;
                         Log.e("result", capitalize);
                         if (capitalize.equals("")) {
-                            str = "Nothing To Type ";
+                            message = "Nothing To Type ";
                         } else if (ClipboardUtils.isNetworkAvailable(mainTranslatorActivity)) {
                             // Ads alternate with direct translation. Mode 0 goes to the ad path
                             // and becomes 1. Mode 1 becomes 2 and translates directly. Mode 2 goes
@@ -203,7 +202,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                             mainTranslatorActivity.startTranslation();
                             return;
                         }
-                        Toast.makeText(mainTranslatorActivity, str, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mainTranslatorActivity, message, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -223,13 +222,13 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                         speechToText_Activity.binding.inputText.append(capitalize2 + " ");
                         Log.e("result", capitalize2);
                         if (capitalize2.equals("")) {
-                            str = "Nothing To Type ";
+                            message = "Nothing To Type ";
                         } else if (ClipboardUtils.isNetworkAvailable(speechToText_Activity)) {
                             // With network available, this branch returns without a toast and
                             // without starting translation.
                             return;
                         }
-                        Toast.makeText(speechToText_Activity, str, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(speechToText_Activity, message, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -250,12 +249,12 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                         text_To_TranslatorActivity.binding.inputText.append(capitalize3 + " ");
                         Log.e("result", capitalize3);
                         if (capitalize3.equals("")) {
-                            str = "Nothing To Type ";
+                            message = "Nothing To Type ";
                         } else if (ClipboardUtils.isNetworkAvailable(text_To_TranslatorActivity)) {
                             text_To_TranslatorActivity.sourceText = text_To_TranslatorActivity.binding.inputText.getText().toString();
                             return;
                         }
-                        Toast.makeText(text_To_TranslatorActivity, str, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(text_To_TranslatorActivity, message, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -405,15 +404,15 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 ModelManager.TaskHandler taskHandler = (ModelManager.TaskHandler) it.next();
                 // Each handler gets its own rule file, named useCase_version_rule, in the model
                 // directory.
-                String sb = MathUtils.appendAll(new StringBuilder().append(taskHandler.useCase).append('_'), taskHandler.version, "_rule");
-                String str = taskHandler.ruleUri;
+                String ruleFileName = MathUtils.appendAll(new StringBuilder().append(taskHandler.useCase).append('_'), taskHandler.version, "_rule");
+                String ruleUri = taskHandler.ruleUri;
                 TaggedModelCallback callback = new TaggedModelCallback(1, taskHandler, model);
-                File ruleFile = new File(ModelFiles.getDirectory(), sb);
+                File ruleFile = new File(ModelFiles.getDirectory(), ruleFileName);
                 // The file is downloaded only when a URI exists and the file is not yet on disk.
                 // Otherwise the callback is given the file directly, even if it does not exist
                 // because ruleUri is null.
-                if (str != null && !ruleFile.exists()) {
-                    new FileDownloadTask(str, ruleFile, callback).execute(new String[0]);
+                if (ruleUri != null && !ruleFile.exists()) {
+                    new FileDownloadTask(ruleUri, ruleFile, callback).execute(new String[0]);
                     continue;
                 }
                 callback.loadRulesFile(ruleFile);
@@ -577,10 +576,10 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                     httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String str = httpRequest.apiKey;
+                    String apiKey = httpRequest.apiKey;
                     // The API key header is sent only when the request carries one.
-                    if (str != null) {
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+                    if (apiKey != null) {
+                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
                     try {
                         OutputStream outputStream = httpURLConnection.getOutputStream();
@@ -631,7 +630,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                         return new TransportBackend.HttpResponse(responseCode, null, 0L);
                     } else {
                         TransportBackend.HttpResponse response;
-                        long j;
+                        long nextRequestMillis;
                         InputStream inputStream = httpURLConnection.getInputStream();
                         try {
                             // The response is decompressed only when the server says it is gzip.
@@ -639,11 +638,11 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                             try {
                                 // nextRequestMillis from the response body is returned to the
                                 // caller.
-                                j = LogResponse.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestMillis;
+                                nextRequestMillis = LogResponse.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestMillis;
                                 if (gZIPInputStream != null) {
                                     gZIPInputStream.close();
                                 }
-                                response = new TransportBackend.HttpResponse(responseCode, null, j);
+                                response = new TransportBackend.HttpResponse(responseCode, null, nextRequestMillis);
                                 if (inputStream != null) {
                                     inputStream.close();
                                 }
@@ -673,15 +672,14 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 case 17: {
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    Encoding encoding = EventStore.DEFAULT_ENCODING;
                     // Rows are grouped by the long in column 0. Each group collects a Metadata
                     // built from columns 1 and 2, and the target map is filled in place.
                     while (cursor.moveToNext()) {
-                        long j2 = cursor.getLong(0);
-                        Set set = (Set) map.get(Long.valueOf(j2));
+                        long groupId = cursor.getLong(0);
+                        Set set = (Set) map.get(Long.valueOf(groupId));
                         if (set == null) {
                             set = new HashSet();
-                            map.put(Long.valueOf(j2), set);
+                            map.put(Long.valueOf(groupId), set);
                         }
                         set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                     }

@@ -15,14 +15,14 @@ import java.util.Locale;
 public final class MainTextToSpeechInitListener implements TextToSpeech.OnInitListener {
     private final MainTranslatorActivity activity;
     private final Locale locale;
+    private final String languageCode;
     private final String text;
-    private final String languageTag;
 
-    public MainTextToSpeechInitListener(MainTranslatorActivity activity, Locale locale, String text, String languageTag) {
+    public MainTextToSpeechInitListener(MainTranslatorActivity activity, Locale locale, String languageCode, String text) {
         this.activity = activity;
         this.locale = locale;
+        this.languageCode = languageCode;
         this.text = text;
-        this.languageTag = languageTag;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class MainTextToSpeechInitListener implements TextToSpeech.OnInitLi
         if (status == TextToSpeech.SUCCESS) {
             // A null locale means nothing is spoken, even after a successful start.
             if (locale != null) {
-                activity.speak(locale, text, languageTag);
+                activity.speak(locale, languageCode, text);
             }
         } else {
             // On a failed start the engine reference is cleared and an error toast is shown.

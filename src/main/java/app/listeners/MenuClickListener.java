@@ -79,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
         ad.setMessage("Remove ads and enjoy ads free " + activity.getResources().getString(
             R.string.app_name) + " for life time.");
         ad.setPositiveButton("Buy", new RemoveAdsConfirmListener(activity));
-        ad.setNegativeButton("Cancel", new CancelDialogListener2());
+        ad.setNegativeButton("Cancel", new CancelDialogListener());
         AlertDialog alertDialog = ad.create();
         alertDialog.show();
     }

@@ -15,14 +15,14 @@ import java.util.Locale;
 public final class TextToSpeechInitListener implements TextToSpeech.OnInitListener {
     private final Text_To_TranslatorActivity activity;
     private final Locale locale;
+    private final String languageCode;
     private final String text;
-    private final String languageTag;
 
-    public TextToSpeechInitListener(Text_To_TranslatorActivity activity, Locale locale, String text, String languageTag) {
+    public TextToSpeechInitListener(Text_To_TranslatorActivity activity, Locale locale, String languageCode, String text) {
         this.activity = activity;
         this.locale = locale;
+        this.languageCode = languageCode;
         this.text = text;
-        this.languageTag = languageTag;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
         if (status == TextToSpeech.SUCCESS) {
             // A null locale means nothing is spoken, even after a successful start.
             if (this.locale != null) {
-                activity.speak(this.locale, this.text, this.languageTag);
+                activity.speak(this.locale, this.languageCode, this.text);
             }
         } else {
             // On a failed start, translatedText is cleared and an error toast is shown.

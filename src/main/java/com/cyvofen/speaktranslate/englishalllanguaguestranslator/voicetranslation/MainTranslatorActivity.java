@@ -240,15 +240,15 @@ public class MainTranslatorActivity extends ActivityBase implements TranslatorLi
             // the catch swallows it. If the "from" tag fails that way, the "to" flag is not loaded
             // either, because both sit in one try.
             if (fromLocaleTag.split("-")[1].length() > 0) {
-                String flg99 = "file:///android_asset/flags/" + fromLocaleTag.split("-")[1].toLowerCase() + ".gif";
+                String fromFlagUrl = "file:///android_asset/flags/" + fromLocaleTag.split("-")[1].toLowerCase() + ".gif";
 
-                Glide.with(this).load(flg99).apply(new RequestOptions().b().c()).into(binding.fromFlagImage);
+                Glide.with(this).load(fromFlagUrl).apply(new RequestOptions().b().c()).into(binding.fromFlagImage);
             }
 
             if (toLocaleTag.split("-")[1].length() > 0) {
-                String flg98 = "file:///android_asset/flags/" + toLocaleTag.split("-")[1].toLowerCase() + ".gif";
+                String toFlagUrl = "file:///android_asset/flags/" + toLocaleTag.split("-")[1].toLowerCase() + ".gif";
 
-                Glide.with(this).load(flg98).apply(new RequestOptions().b().c()).into(binding.toFlagImage);
+                Glide.with(this).load(toFlagUrl).apply(new RequestOptions().b().c()).into(binding.toFlagImage);
             }
         } catch (Exception e) {
         }

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.adapter.TranslatorListAdapter;
 import db.NotesDatabase;
 
-/** J2: the main screen shows the language pair from preferences and the saved history, or the placeholder. */
+/** The main screen shows the language pair from preferences and the saved history, or the placeholder. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

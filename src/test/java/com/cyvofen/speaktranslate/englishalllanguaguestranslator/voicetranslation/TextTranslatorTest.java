@@ -26,7 +26,7 @@ import app.databinding.TranslateActivityBinding;
 import app.translate.ClipboardUtils;
 import translator.TranslationServer;
 
-/** J6: the text translator's buttons, with the stand-in translator. */
+/** The text translator's buttons, with the stand-in translator. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslatorTest {
     static {

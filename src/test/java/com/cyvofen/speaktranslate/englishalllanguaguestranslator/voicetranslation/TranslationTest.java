@@ -37,7 +37,7 @@ import java.util.Locale;
 import db.NotesDatabase;
 import translator.TranslationServer;
 
-/** J3 voice translation, J4 history cards and J15 online speech on the main screen, with the stand-in translator. */
+/** Voice translation, the history cards and online speech on the main screen, with the stand-in translator. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationTest {
     static final int PORT = TranslationServer.start();

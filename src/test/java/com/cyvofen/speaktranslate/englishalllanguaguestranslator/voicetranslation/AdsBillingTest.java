@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import prefs.AppPrefs;
 
-/** J12 exit sheet, J13 remove ads, J14 ads around the gated actions. */
+/** The exit sheet, remove ads, and the ads around the gated actions. */
 @RunWith(RobolectricTestRunner.class)
-public class AdsBillingJobsTest {
+public class AdsBillingTest {
     @After
     public void emptyStore() {
         BillingClient.storePurchases.clear();
