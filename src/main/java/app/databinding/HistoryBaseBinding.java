@@ -29,8 +29,8 @@ public abstract class HistoryBaseBinding extends ViewDataBinding {
     /**
      * Arguments go by position: container, back, list, shimmer, no-data text, divider.
      */
-    public HistoryBaseBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, RecyclerView rvHistory, ShimmerFrameLayout shimmerViewContainer, TextView tvNodata, View viewline) {
-        super(obj, view, SOURCE_ID);
+    public HistoryBaseBinding(Object bindingComponent, View view, FrameLayout frameLayout, ImageView imageView, RecyclerView rvHistory, ShimmerFrameLayout shimmerViewContainer, TextView tvNodata, View viewline) {
+        super(bindingComponent, view, SOURCE_ID);
         this.container = frameLayout;
         this.backButton = imageView;
         this.historyList = rvHistory;

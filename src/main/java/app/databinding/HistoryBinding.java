@@ -35,17 +35,17 @@ public final class HistoryBinding extends HistoryBaseBinding {
         this(bindingComponent, view, mapBindings(view, 11, VIEW_IDS));
     }
 
-    private HistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private HistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The ad frame is slot 9 and the shimmer is slot 10. Even so, the frame goes first and the
         // shimmer fourth, to match the parameter order.
-        super(bindingComponent, view, (FrameLayout) objArr[9], (ImageView) objArr[4], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[10], (TextView) objArr[6], (View) objArr[8]);
+        super(bindingComponent, view, (FrameLayout) bindings[9], (ImageView) bindings[4], (RecyclerView) bindings[5], (ShimmerFrameLayout) bindings[10], (TextView) bindings[6], (View) bindings[8]);
         this.dirtyFlags = -1;
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        ((LinearLayout) objArr[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         // Index 2 holds the optional included layout.
-        Object obj = objArr[2];
-        if (obj != null) {
-            androidx.appcompat.widget.l_2.a((View) obj);
+        Object includedView = bindings[2];
+        if (includedView != null) {
+            androidx.appcompat.widget.l_2.a((View) includedView);
         }
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -38,16 +38,16 @@ public abstract class MoreMenuBaseBinding extends ViewDataBinding {
      * The six CardView parameters are history, more, privacy, remove-ads, save-notes and share.
      * That is not the field order, so arguments go by position.
      */
-    public MoreMenuBaseBinding(Object obj, View view, ImageView imageView, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, TemplateView templateView2, ShimmerFrameLayout shimmerFrameLayout) {
-        super(obj, view, SOURCE_ID);
-        this.backButton = imageView;
-        this.historyButton = cardView;
-        this.rateUsButton = cardView2;
-        this.privacyPolicyButton = cardView3;
-        this.removeAdsButton = cardView4;
-        this.notesButton = cardView5;
-        this.shareAppButton = cardView6;
-        this.nativeTemplate = templateView2;
-        this.nativeAdShimmer = shimmerFrameLayout;
+    public MoreMenuBaseBinding(Object bindingComponent, View view, ImageView backButton, CardView historyButton, CardView rateUsButton, CardView privacyPolicyButton, CardView removeAdsButton, CardView notesButton, CardView shareAppButton, TemplateView nativeTemplate, ShimmerFrameLayout nativeAdShimmer) {
+        super(bindingComponent, view, SOURCE_ID);
+        this.backButton = backButton;
+        this.historyButton = historyButton;
+        this.rateUsButton = rateUsButton;
+        this.privacyPolicyButton = privacyPolicyButton;
+        this.removeAdsButton = removeAdsButton;
+        this.notesButton = notesButton;
+        this.shareAppButton = shareAppButton;
+        this.nativeTemplate = nativeTemplate;
+        this.nativeAdShimmer = nativeAdShimmer;
     }
 }

@@ -42,20 +42,20 @@ public final class MoreMenuBinding extends MoreMenuBaseBinding {
         this(bindingComponent, view, mapBindings(view, 15, VIEW_IDS));
     }
 
-    private MoreMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private MoreMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot order and parameter order differ. "More" is slot 8 but goes second, ahead of
         // save-notes (slot 6) and share (slot 7).
-        super(bindingComponent, view, (ImageView) objArr[4], (CardView) objArr[5], (CardView) objArr[8], (CardView) objArr[9], (CardView) objArr[10], (CardView) objArr[6], (CardView) objArr[7], (TemplateView) objArr[14], (ShimmerFrameLayout) objArr[13]);
+        super(bindingComponent, view, (ImageView) bindings[4], (CardView) bindings[5], (CardView) bindings[8], (CardView) bindings[9], (CardView) bindings[10], (CardView) bindings[6], (CardView) bindings[7], (TemplateView) bindings[14], (ShimmerFrameLayout) bindings[13]);
         this.dirtyFlags = -1;
-        this.nativeAdLayout = (View) objArr[12];
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        ((LinearLayout) objArr[1]).setTag(null);
+        this.nativeAdLayout = (View) bindings[12];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         // Index 2 holds the optional included layout.
-        Object obj = objArr[2];
-        if (obj != null) {
+        Object includedView = bindings[2];
+        if (includedView != null) {
             // The cast to View happens only inside the null check, so a layout without the include
             // never reaches bind.
-            l_2.a((View) obj);
+            l_2.a((View) includedView);
         }
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -44,8 +44,8 @@ public abstract class NoteEditBaseBinding extends ViewDataBinding {
      * message, flag, share, ads, actions, shimmer, language name, divider. That differs from the
      * field order, so match arguments by position.
      */
-    public NoteEditBaseBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, LottieAnimationView backAnimation2, LottieAnimationView showAnimation2, TextView updateBtn, ImageView deleteBtn, ImageView speakBtn, EditText editTxtMessage, ImageView imgFlagFrom, LinearLayout shareLl, LinearLayout llAds, RecyclerView rvActions, ShimmerFrameLayout shimmerViewContainer, TextView tvLanguageName, View viewLine) {
-        super(obj, view, SOURCE_ID);
+    public NoteEditBaseBinding(Object bindingComponent, View view, FrameLayout frameLayout, ImageView imageView, LottieAnimationView backAnimation2, LottieAnimationView showAnimation2, TextView updateBtn, ImageView deleteBtn, ImageView speakBtn, EditText editTxtMessage, ImageView imgFlagFrom, LinearLayout shareLl, LinearLayout llAds, RecyclerView rvActions, ShimmerFrameLayout shimmerViewContainer, TextView tvLanguageName, View viewLine) {
+        super(bindingComponent, view, SOURCE_ID);
         this.adContainer = frameLayout;
         this.backButton = imageView;
         this.closePanelButton = backAnimation2;

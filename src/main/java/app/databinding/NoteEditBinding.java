@@ -46,19 +46,19 @@ public final class NoteEditBinding extends NoteEditBaseBinding {
         this(bindingComponent, view, mapBindings(view, 20, VIEW_IDS));
     }
 
-    private NoteEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private NoteEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Delete comes from slot 9 and speak from slot 8, following the parameter order. Both are
         // ImageView, so swapping them would not throw; each field would just hold the other
         // button.
-        super(bindingComponent, view, (FrameLayout) objArr[18], (ImageView) objArr[4], (LottieAnimationView) objArr[12], (LottieAnimationView) objArr[13], (TextView) objArr[7], (ImageView) objArr[9], (ImageView) objArr[8], (EditText) objArr[6], (ImageView) objArr[10], (LinearLayout) objArr[14], (LinearLayout) objArr[16], (RecyclerView) objArr[15], (ShimmerFrameLayout) objArr[19], (TextView) objArr[11], (View) objArr[17]);
+        super(bindingComponent, view, (FrameLayout) bindings[18], (ImageView) bindings[4], (LottieAnimationView) bindings[12], (LottieAnimationView) bindings[13], (TextView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[8], (EditText) bindings[6], (ImageView) bindings[10], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (RecyclerView) bindings[15], (ShimmerFrameLayout) bindings[19], (TextView) bindings[11], (View) bindings[17]);
         // Every bit stays set until the value 1 is stored under the lock.
         this.dirtyFlags = -1;
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        ((LinearLayout) objArr[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         // Index 2 holds the optional included layout.
-        Object obj = objArr[2];
-        if (obj != null) {
-            androidx.appcompat.widget.l_2.a((View) obj);
+        Object includedView = bindings[2];
+        if (includedView != null) {
+            androidx.appcompat.widget.l_2.a((View) includedView);
         }
         // Tags the root with this binding before requestRebind() runs, so the binding can be found from the
         // view.

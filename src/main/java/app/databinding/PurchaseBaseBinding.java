@@ -27,8 +27,8 @@ public abstract class PurchaseBaseBinding extends ViewDataBinding {
     /**
      * The purchase card comes first and the close image second. New price comes before old price.
      */
-    public PurchaseBaseBinding(Object obj, View view, CardView btnPurchase, ImageView imgClose, ProgressBar pbLoading, TextView tvNewprice, TextView tvOldprice) {
-        super(obj, view, SOURCE_ID);
+    public PurchaseBaseBinding(Object bindingComponent, View view, CardView btnPurchase, ImageView imgClose, ProgressBar pbLoading, TextView tvNewprice, TextView tvOldprice) {
+        super(bindingComponent, view, SOURCE_ID);
         this.purchaseButton = btnPurchase;
         this.closeButton = imgClose;
         this.progressBar = pbLoading;

@@ -39,12 +39,12 @@ public final class PurchaseBinding extends PurchaseBaseBinding {
         this(bindingComponent, view, mapBindings(view, 11, VIEW_IDS));
     }
 
-    private PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // New price is slot 9 and old price slot 8. They are passed in that order to match the
         // parameters.
-        super(bindingComponent, view, (CardView) objArr[6], (ImageView) objArr[1], (ProgressBar) objArr[7], (TextView) objArr[9], (TextView) objArr[8]);
+        super(bindingComponent, view, (CardView) bindings[6], (ImageView) bindings[1], (ProgressBar) bindings[7], (TextView) bindings[9], (TextView) bindings[8]);
         this.dirtyFlags = -1;
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;

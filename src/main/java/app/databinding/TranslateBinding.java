@@ -54,22 +54,22 @@ public final class TranslateBinding extends TranslateBaseBinding {
 
     public TranslateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 26 is one more than the highest slot, 25. A new id with a higher slot needs this raised,
-        // or the reads from objArr go past its end.
+        // or the reads from bindings go past its end.
         this(bindingComponent, view, mapBindings(view, 26, VIEW_IDS));
     }
 
-    private TranslateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private TranslateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view's type in the layout, or construction throws
         // ClassCastException.
-        super(bindingComponent, view, (FrameLayout) objArr[8], (ImageView) objArr[5], (ImageView) objArr[4], (LinearLayout) objArr[23], (LinearLayout) objArr[25], (TextView) objArr[14], (LinearLayout) objArr[12], (ImageView) objArr[13], (ImageView) objArr[17], (ImageView) objArr[11], (ImageView) objArr[19], (RelativeLayout) objArr[6], (RecyclerView) objArr[21], (ShimmerFrameLayout) objArr[7], (TextView) objArr[18], (LinearLayout) objArr[16], (TextView) objArr[20], (View) objArr[9]);
+        super(bindingComponent, view, (FrameLayout) bindings[8], (ImageView) bindings[5], (ImageView) bindings[4], (LinearLayout) bindings[23], (LinearLayout) bindings[25], (TextView) bindings[14], (LinearLayout) bindings[12], (ImageView) bindings[13], (ImageView) bindings[17], (ImageView) bindings[11], (ImageView) bindings[19], (RelativeLayout) bindings[6], (RecyclerView) bindings[21], (ShimmerFrameLayout) bindings[7], (TextView) bindings[18], (LinearLayout) bindings[16], (TextView) bindings[20], (View) bindings[9]);
         // -1 sets every bit, so hasPendingBindings() reports a pending change until 1 is stored below.
         this.dirtyFlags = -1;
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        ((LinearLayout) objArr[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         // Index 2 holds the optional included layout.
-        View view2 = (View) objArr[2];
-        if (view2 != null) {
-            androidx.appcompat.widget.l_2.a(view2);
+        View includedView = (View) bindings[2];
+        if (includedView != null) {
+            androidx.appcompat.widget.l_2.a(includedView);
         }
         view.setTag(R.id.dataBinding, this);
         // Locked like executeBindings() and hasPendingBindings(), so a reader on another thread sees the whole long value.
