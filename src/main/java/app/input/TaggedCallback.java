@@ -162,22 +162,22 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
         switch (this.id) {
             case 1:
                 final MainTranslatorActivity mainTranslatorActivity = (MainTranslatorActivity) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult mainResult = (ActivityResult) obj;
                 // Only RESULT_OK is acted on. Every other outcome returns silently.
-                if (activityResult.getResultCode() == Activity.RESULT_OK) {
-                    Intent intent = activityResult.getData();
-                    if (intent != null) {
+                if (mainResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent mainData = mainResult.getData();
+                    if (mainData != null) {
                         // Only the first entry of the recognizer's result list is used. The + ""
                         // turns a null entry into the text "null".
-                        ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                        ArrayList<String> mainMatches = mainData.getStringArrayListExtra("android.speech.extra.RESULTS");
                         StringBuilder sb = new StringBuilder();
-                        sb.append(stringArrayListExtra.size());
+                        sb.append(mainMatches.size());
                         sb.append("");
                         Log.e("resultssize", sb.toString());
-                        String capitalize = ClipboardUtils.capitalize(stringArrayListExtra.get(0) + "");
-                        mainTranslatorActivity.sourceText = capitalize;
-                        Log.e("result", capitalize);
-                        if (capitalize.equals("")) {
+                        String mainText = ClipboardUtils.capitalize(mainMatches.get(0) + "");
+                        mainTranslatorActivity.sourceText = mainText;
+                        Log.e("result", mainText);
+                        if (mainText.equals("")) {
                             message = "Nothing To Type ";
                         } else if (ClipboardUtils.isNetworkAvailable(mainTranslatorActivity)) {
                             // Ads alternate with direct translation. Mode 0 goes to the ad path
@@ -197,7 +197,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                                 }
                             } else {
                                 ClipboardUtils.mode++;
-                                mainTranslatorActivity.sourceText = capitalize;
+                                mainTranslatorActivity.sourceText = mainText;
                             }
                             mainTranslatorActivity.startTranslation();
                             return;
@@ -210,18 +210,18 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 return;
             case 3:
                 SpeechToText_Activity speechToText_Activity = (SpeechToText_Activity) this.target;
-                ActivityResult activityResult2 = (ActivityResult) obj;
-                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
-                    Intent intent2 = activityResult2.getData();
-                    if (intent2 != null) {
-                        ArrayList<String> stringArrayListExtra2 = intent2.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        Log.e("resultssize", stringArrayListExtra2.size() + "");
-                        String capitalize2 = ClipboardUtils.capitalize(stringArrayListExtra2.get(0) + "");
+                ActivityResult speechResult = (ActivityResult) obj;
+                if (speechResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent speechData = speechResult.getData();
+                    if (speechData != null) {
+                        ArrayList<String> speechMatches = speechData.getStringArrayListExtra("android.speech.extra.RESULTS");
+                        Log.e("resultssize", speechMatches.size() + "");
+                        String speechText = ClipboardUtils.capitalize(speechMatches.get(0) + "");
                         // The recognised text is appended with a trailing space, so repeated
                         // dictation builds one sentence.
-                        speechToText_Activity.binding.inputText.append(capitalize2 + " ");
-                        Log.e("result", capitalize2);
-                        if (capitalize2.equals("")) {
+                        speechToText_Activity.binding.inputText.append(speechText + " ");
+                        Log.e("result", speechText);
+                        if (speechText.equals("")) {
                             message = "Nothing To Type ";
                         } else if (ClipboardUtils.isNetworkAvailable(speechToText_Activity)) {
                             // With network available, this branch returns without a toast and
@@ -236,19 +236,19 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                 return;
             case 5:
                 Text_To_TranslatorActivity text_To_TranslatorActivity = (Text_To_TranslatorActivity) this.target;
-                ActivityResult activityResult3 = (ActivityResult) obj;
-                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
-                    Intent intent3 = activityResult3.getData();
-                    if (intent3 != null) {
-                        ArrayList<String> stringArrayListExtra3 = intent3.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        Log.e("resultssize", stringArrayListExtra3.size() + "");
-                        String capitalize3 = ClipboardUtils.capitalize(stringArrayListExtra3.get(0) + "");
+                ActivityResult translatorResult = (ActivityResult) obj;
+                if (translatorResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent translatorData = translatorResult.getData();
+                    if (translatorData != null) {
+                        ArrayList<String> translatorMatches = translatorData.getStringArrayListExtra("android.speech.extra.RESULTS");
+                        Log.e("resultssize", translatorMatches.size() + "");
+                        String translatorText = ClipboardUtils.capitalize(translatorMatches.get(0) + "");
                         // sourceText is taken before the append and taken again after it only when
                         // the network is available.
                         text_To_TranslatorActivity.sourceText = text_To_TranslatorActivity.binding.inputText.getText().toString();
-                        text_To_TranslatorActivity.binding.inputText.append(capitalize3 + " ");
-                        Log.e("result", capitalize3);
-                        if (capitalize3.equals("")) {
+                        text_To_TranslatorActivity.binding.inputText.append(translatorText + " ");
+                        Log.e("result", translatorText);
+                        if (translatorText.equals("")) {
                             message = "Nothing To Type ";
                         } else if (ClipboardUtils.isNetworkAvailable(text_To_TranslatorActivity)) {
                             text_To_TranslatorActivity.sourceText = text_To_TranslatorActivity.binding.inputText.getText().toString();
@@ -263,8 +263,8 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
             default:
                 // Every other id hands the raw result to the wrapped ResultFunction.
                 ResultFunction resultFunction = (ResultFunction) this.target;
-                ActivityResult activityResult4 = (ActivityResult) obj;
-                resultFunction.invoke(activityResult4);
+                ActivityResult result = (ActivityResult) obj;
+                resultFunction.invoke(result);
                 return;
         }
     }

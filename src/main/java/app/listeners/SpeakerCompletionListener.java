@@ -21,12 +21,12 @@ public final class SpeakerCompletionListener implements MediaPlayer.OnCompletion
   public final void onCompletion(MediaPlayer mp) {
     switch (mode) {
       case 0:
-        NoteMessageDetailActivity activity = (NoteMessageDetailActivity) host;
-        activity.binding.speakButton.setImageResource(R.drawable.ic_baseline_volume_up_24);
+        NoteMessageDetailActivity noteDetail = (NoteMessageDetailActivity) host;
+        noteDetail.binding.speakButton.setImageResource(R.drawable.ic_baseline_volume_up_24);
         break;
       default:
-        SpeechToText_Activity activity1 = (SpeechToText_Activity) host;
-        activity1.binding.btnSpeak.setImageResource(R.drawable.ic_baseline_volume_up_24);
+        SpeechToText_Activity speechToText = (SpeechToText_Activity) host;
+        speechToText.binding.btnSpeak.setImageResource(R.drawable.ic_baseline_volume_up_24);
     }
   }
 

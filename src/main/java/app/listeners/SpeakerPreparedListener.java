@@ -21,25 +21,25 @@ public final class SpeakerPreparedListener implements MediaPlayer.OnPreparedList
   public final void onPrepared(MediaPlayer mp) {
     switch (mode) {
       case 0:
-        NoteMessageDetailActivity activity = (NoteMessageDetailActivity) host;
+        NoteMessageDetailActivity noteDetail = (NoteMessageDetailActivity) host;
         // The isPlaying check keeps start from being called on a player that is already playing.
-        if (!activity.mediaPlayer.isPlaying()) {
-          activity.mediaPlayer.start();
+        if (!noteDetail.mediaPlayer.isPlaying()) {
+          noteDetail.mediaPlayer.start();
         }
-        activity.binding.speakButton.setImageResource(R.drawable.ic_baseline_volume_up_24_red);
+        noteDetail.binding.speakButton.setImageResource(R.drawable.ic_baseline_volume_up_24_red);
         break;
       case 1:
-        NoteMessageListActivity activity1 = (NoteMessageListActivity) host;
-        if (!activity1.mediaPlayer.isPlaying()) {
-          activity1.mediaPlayer.start();
+        NoteMessageListActivity notesList = (NoteMessageListActivity) host;
+        if (!notesList.mediaPlayer.isPlaying()) {
+          notesList.mediaPlayer.start();
         }
         break;
       default:
         // Here the icon turns red only when playback actually starts.
-        SpeechToText_Activity activity2 = (SpeechToText_Activity) host;
-        if (!activity2.mediaPlayer.isPlaying()) {
-          activity2.mediaPlayer.start();
-          activity2.binding.btnSpeak.setImageResource(R.drawable.ic_baseline_volume_up_24_red);
+        SpeechToText_Activity speechToText = (SpeechToText_Activity) host;
+        if (!speechToText.mediaPlayer.isPlaying()) {
+          speechToText.mediaPlayer.start();
+          speechToText.binding.btnSpeak.setImageResource(R.drawable.ic_baseline_volume_up_24_red);
         }
     }
   }
