@@ -67,10 +67,12 @@ import download.FileDownloadTask;
 
 import files.ModelFiles;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -108,7 +110,6 @@ import model.Model;
 import model.ModelManager;
 import model.Tensor;
 
-import operators.CreateFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -126,9 +127,6 @@ import runtime.TransportContext;
 import scheduling.PendingWorkScheduler;
 import scheduling.ProductsCallbackRunnable;
 
-import streams.Emitter;
-import streams.OnSubscribe;
-
 import strings.MathUtils;
 
 import synchronization.Guard;
@@ -144,7 +142,7 @@ import view.ViewCompat;
  * onActivityResult but completes a task in accept. Any id a method does not list falls to its
  * default branch, so target must match the type that branch casts to.
  */
-public final class TaggedCallback implements OnCommitContentListener, ActivityResultCallback, NativeAd.OnNativeAdLoadedListener, AcknowledgePurchaseResponseListener, FileDownloadTask.Callback, p_2.c_2, Guard.CriticalSection, EventStore.Transform, Deferred.DeferredHandler, com.google.android.gms.tasks.Continuation, Predicate, Action, Function, OnSubscribe, ProgramaticContextualTriggers.Listener, MetricsLoggerClient.EngagementMetricsLoggerInterface, Consumer {
+public final class TaggedCallback implements OnCommitContentListener, ActivityResultCallback, NativeAd.OnNativeAdLoadedListener, AcknowledgePurchaseResponseListener, FileDownloadTask.Callback, p_2.c_2, Guard.CriticalSection, EventStore.Transform, Deferred.DeferredHandler, com.google.android.gms.tasks.Continuation, Predicate, Action, Function, FlowableOnSubscribe, ProgramaticContextualTriggers.Listener, MetricsLoggerClient.EngagementMetricsLoggerInterface, Consumer {
     // Selects which of the wrapped callbacks this instance stands for.
     public final int id;
     public final Object target;
@@ -484,8 +482,8 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
-        ProgrammaticContextualTriggerFlowableModule.a((ProgrammaticContextualTriggerFlowableModule) this.target, (CreateFlow.BaseEmitter) emitter);
+    public final void subscribe(FlowableEmitter emitter) {
+        ProgrammaticContextualTriggerFlowableModule.a((ProgrammaticContextualTriggerFlowableModule) this.target, emitter);
     }
 
     public final void sendBytes(byte[] bArr) {

@@ -3,9 +3,9 @@
 // emitter is given nothing.
 package com.google.firebase.inappmessaging.internal.injection.modules;
 
-import operators.CreateFlow;
+import io.reactivex.FlowableEmitter;
 
 public class ProgrammaticContextualTriggerFlowableModule {
-    public static void a(ProgrammaticContextualTriggerFlowableModule module, CreateFlow.BaseEmitter emitter) {
+    public static void a(ProgrammaticContextualTriggerFlowableModule module, FlowableEmitter emitter) {
     }
 }
