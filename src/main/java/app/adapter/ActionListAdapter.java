@@ -21,7 +21,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter {
      * One icon is read per title by index, so titles must have no more than these nine entries.
      * The last two entries both use the copy icon.
      */
-    public Integer[] icons = {Integer.valueOf(R.drawable.ic_messenger), Integer.valueOf(R.drawable.ic_imo), Integer.valueOf(R.drawable.ic_twitter), Integer.valueOf(R.drawable.ic_whatsapp), Integer.valueOf(R.drawable.ic_baseline_message_24), Integer.valueOf(R.drawable.ic_facebook), Integer.valueOf(R.drawable.ic_baseline_share_24), Integer.valueOf(R.drawable.ic_copy), Integer.valueOf(R.drawable.ic_copy)};
+    public Integer[] icons = {R.drawable.ic_messenger, R.drawable.ic_imo, R.drawable.ic_twitter, R.drawable.ic_whatsapp, R.drawable.ic_baseline_message_24, R.drawable.ic_facebook, R.drawable.ic_baseline_share_24, R.drawable.ic_copy, R.drawable.ic_copy};
     public ActionListener listener;
     public String[] titles;
 
@@ -53,7 +53,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;
         actionViewHolder.titleText.setText(this.titles[i]);
-        actionViewHolder.iconView.setImageResource(this.icons[i].intValue());
+        actionViewHolder.iconView.setImageResource(this.icons[i]);
         // The listener keeps the holder instead of i and asks it for the position only when
         // tapped.
         actionViewHolder.parentLayout.setOnClickListener(new ActionClickListener(this, actionViewHolder));

@@ -60,7 +60,7 @@ public final class HistoryListAdapter extends RecyclerView.Adapter implements Vi
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class NoteMessageListAdapter extends RecyclerView.Adapter implement
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class TranslatorListAdapter extends RecyclerView.Adapter implements
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override

@@ -168,10 +168,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                         // Only the first entry of the recognizer's result list is used. The + ""
                         // turns a null entry into the text "null".
                         ArrayList<String> mainMatches = mainData.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(mainMatches.size());
-                        sb.append("");
-                        Log.e("resultssize", sb.toString());
+                        Log.e("resultssize", mainMatches.size() + "");
                         String mainText = ClipboardUtils.capitalize(mainMatches.get(0) + "");
                         mainTranslatorActivity.sourceText = mainText;
                         Log.e("result", mainText);
@@ -617,7 +614,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                     int responseCode = httpURLConnection.getResponseCode();
                     String tag2 = Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(tag2, 4)) {
-                        Log.i(tag2, String.format("Status Code: %d", Integer.valueOf(responseCode)));
+                        Log.i(tag2, String.format("Status Code: %d", responseCode));
                     }
                     Logging.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
                     Logging.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
@@ -674,10 +671,10 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
                     // built from columns 1 and 2, and the target map is filled in place.
                     while (cursor.moveToNext()) {
                         long groupId = cursor.getLong(0);
-                        Set set = (Set) map.get(Long.valueOf(groupId));
+                        Set set = (Set) map.get(groupId);
                         if (set == null) {
                             set = new HashSet();
-                            map.put(Long.valueOf(groupId), set);
+                            map.put(groupId, set);
                         }
                         set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                     }
