@@ -12,7 +12,7 @@ import app.translate.ClipboardUtils;
 import app.translate.EncryptedAssets;
 import java.security.MessageDigest;
 import java.util.*;
-import keys.DiskCacheKey;
+import com.bumptech.glide.load.Key;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,7 +52,7 @@ public class UtilitiesTest {
         assertNotEquals(new ObjectKey("naive"), key);
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         key.updateDiskCacheKey(digest);
-        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("naïve".getBytes(DiskCacheKey.CHARSET)), digest.digest());
+        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("naïve".getBytes(Key.CHARSET)), digest.digest());
         try {
             new ObjectKey(null);
             fail();

@@ -1,15 +1,14 @@
 package app.cache.key;
 
-import keys.DiskCacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
-
-import util.TextActions;
 
 /**
  * Cache key wrapping an object; equality and hash delegate to that object.
  */
-public final class ObjectKey implements DiskCacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     @Override
@@ -20,7 +19,7 @@ public final class ObjectKey implements DiskCacheKey {
     }
 
     public ObjectKey(Object object) {
-        TextActions.checkNotNull(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 
