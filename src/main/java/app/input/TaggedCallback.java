@@ -15,6 +15,8 @@ import ads.NativeTemplateStyle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import app.billing.BillingManager;
 import app.translate.ClipboardUtils;
@@ -132,9 +134,6 @@ import strings.MathUtils;
 import synchronization.Guard;
 
 import transport.Transport;
-
-import view.ContentInfoCompat;
-import view.ViewCompat;
 
 /**
  * One instance serves whichever interface its creator needs, and each method picks its behaviour
@@ -471,7 +470,7 @@ public final class TaggedCallback implements OnCommitContentListener, ActivityRe
         ClipData clipData = new ClipData(inputContentInfoCompat.mImpl.getDescription(), new ClipData.Item(inputContentInfoCompat.mImpl.getContentUri()));
         // The builder type depends on the API level because the platform content API exists only
         // from API 31.
-        ContentInfoCompat.BuilderCompat builder = Build.VERSION.SDK_INT >= 31 ? new ContentInfoCompat.BuilderCompat31Impl(clipData, 2) : new ContentInfoCompat.BuilderCompatImpl(clipData, 2);
+        ContentInfoCompat.BuilderCompat builder = Build.VERSION.SDK_INT >= 31 ? new ContentInfoCompat.BuilderCompat31Impl(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD) : new ContentInfoCompat.BuilderCompatImpl(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(inputContentInfoCompat.mImpl.getLinkUri());
         builder.setExtras(bundle);
         // Returns true only when performReceiveContent hands nothing back as unhandled.

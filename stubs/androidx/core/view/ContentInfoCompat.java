@@ -1,9 +1,9 @@
-// Stand-in for AndroidX core's ContentInfoCompat (view.ContentInfoCompat): content (a ClipData
+// Stand-in for AndroidX core's ContentInfoCompat: content (a ClipData
 // with its source, link uri and extras) offered to a view. On SDK 31 and up it wraps the
 // platform's android.view.ContentInfo, which BuilderCompat31Impl builds; below that there is no
 // receiver (ViewCompat hands the content back unhandled), so BuilderCompatImpl's payload carries
 // nothing.
-package view;
+package androidx.core.view;
 
 import android.content.ClipData;
 import android.net.Uri;
@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.view.ContentInfo;
 
 public final class ContentInfoCompat {
+    // The content comes from an input method.
+    public static final int SOURCE_INPUT_METHOD = 2;
+
     // The platform payload, or null when built by BuilderCompatImpl.
     public final ContentInfo platform;
 

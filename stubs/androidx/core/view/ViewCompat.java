@@ -1,8 +1,8 @@
-// Stand-in for AndroidX core's ViewCompat (view.ViewCompat): performReceiveContent offers content
+// Stand-in for AndroidX core's ViewCompat: performReceiveContent offers content
 // to a view and returns what was left unhandled, or null when all was consumed. On SDK 31 and up
 // it goes through the platform's View.performReceiveContent (the view's OnReceiveContentListener,
 // then its onReceiveContent); below that there is no receiver, so all is left unhandled.
-package view;
+package androidx.core.view;
 
 import android.os.Build;
 import android.view.ContentInfo;
