@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import app.compat.CompatUtils;
-import executor.TaskExecutor;
 
 /**
  * Tracks whether the battery is not low: charging or full, or above 15 percent, as

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import app.compat.CompatUtils;
-import executor.TaskExecutor;
 
 /**
  * A tracker fed by broadcasts: while tracking, its receiver (registered through CompatUtils) sets

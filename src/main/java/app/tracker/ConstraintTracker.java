@@ -2,14 +2,14 @@ package app.tracker;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-
-import constraints.ConstraintListener;
-import executor.TaskExecutor;
-import executor.TaskExecutorImpl;
-import logging.Logger;
 
 /**
  * Holds the last reported state and notifies listeners on a background executor whenever setState
@@ -42,7 +42,7 @@ public abstract class ConstraintTracker<T> {
             // of this change. The task reads the state field when it runs, so it may deliver a
             // newer value than t.
             final ArrayList copy = new ArrayList(this.listeners);
-            ((TaskExecutorImpl) this.taskExecutor).executor.execute(new Runnable() {
+            ((WorkManagerTaskExecutor) this.taskExecutor).executor.execute(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
                     Iterator it = copy.iterator();

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import app.translate.ClipboardUtils;
-import executor.TaskExecutor;
 
 /**
  * Tracks whether the active network is connected, read from ConnectivityManager on each

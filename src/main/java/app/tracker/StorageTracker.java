@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import app.compat.CompatUtils;
-import executor.TaskExecutor;
 
 /**
  * Tracks whether storage is not low, from the last ACTION_DEVICE_STORAGE_LOW or

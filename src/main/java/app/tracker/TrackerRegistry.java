@@ -3,13 +3,14 @@ package app.tracker;
 import android.content.Context;
 import android.util.SparseArray;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 import collection.CompactMap;
 import collection.SimpleMap;
 import collection.SparseMap;
-import executor.TaskExecutor;
 import galois.GaloisField;
 import galois.Polynomial;
 import limits.LimitTracker;

@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import collection.SimpleMap;
-import executor.TaskExecutorImpl;
 import galois.GaloisField;
 import galois.Polynomial;
 import java.util.*;
@@ -77,9 +78,9 @@ public class TrackerRegistryTest {
     public void storageBroadcastReachesListenerOncePerChange() {
         Context ctx = RuntimeEnvironment.getApplication();
         TrackerRegistry.instance = null;
-        StorageTracker t = (StorageTracker) TrackerRegistry.getInstance(ctx, new TaskExecutorImpl(Runnable::run)).graphC;
+        StorageTracker t = (StorageTracker) TrackerRegistry.getInstance(ctx, new WorkManagerTaskExecutor(Runnable::run)).graphC;
         List<Object> heard = new ArrayList<>();
-        t.listeners.add((constraints.ConstraintListener) heard::add);
+        t.listeners.add((androidx.work.impl.constraints.ConstraintListener) heard::add);
         t.startTracking();
         for (String action : new String[]{Intent.ACTION_DEVICE_STORAGE_LOW, Intent.ACTION_DEVICE_STORAGE_LOW, Intent.ACTION_DEVICE_STORAGE_OK}) {
             ctx.sendBroadcast(new Intent(action));

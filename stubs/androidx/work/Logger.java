@@ -1,6 +1,6 @@
-// Stand-in for a library's logger: tagWithPrefix gives the log tag ConstraintTracker uses, the name
+// Stand-in for WorkManager's Logger: tagWithPrefix gives the log tag ConstraintTracker uses, the name
 // behind a fixed prefix.
-package logging;
+package androidx.work;
 
 public class Logger {
     public static String tagWithPrefix(String name) {
