@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslation.R;
 

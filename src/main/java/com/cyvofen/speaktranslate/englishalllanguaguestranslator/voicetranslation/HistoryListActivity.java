@@ -3,9 +3,9 @@ package com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslati
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;

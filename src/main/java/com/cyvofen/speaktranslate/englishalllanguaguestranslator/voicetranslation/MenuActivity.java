@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdLoader;

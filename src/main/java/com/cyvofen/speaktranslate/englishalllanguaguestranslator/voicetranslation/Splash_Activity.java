@@ -3,6 +3,7 @@ package com.cyvofen.speaktranslate.englishalllanguaguestranslator.voicetranslati
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdLoader;

@@ -14,11 +14,6 @@ import app.translate.EncryptedAssets;
 import app.translate.TranslateTask;
 import base.ActivityBase;
 import prefs.AppPrefs;
-import androidx.databinding.DataBindingUtil;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -33,6 +28,13 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
 import java.net.URLEncoder;
